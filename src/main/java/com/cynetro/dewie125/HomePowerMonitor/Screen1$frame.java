@@ -1,0 +1,911 @@
+package com.cynetro.dewie125.HomePowerMonitor;
+
+import android.os.Bundle;
+
+import com.google.appinventor.components.runtime.Component;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatcher for the Scheme-visible procedures of Screen1. Each ModuleMethod carries a selector
+ * number, and every matchN/applyN pair here switches on it. A selector handled in an applyN must
+ * also return 0 from the matchN of the same arity. Otherwise the call falls through to
+ * ModuleBody's default handling and never reaches these cases.
+ */
+public class Screen1$frame extends ModuleBody {
+  /**
+   * Every case except 18 dereferences this field, so it must be set before the first dispatch. A
+   * null screen makes any of those selectors throw NullPointerException.
+   */
+  public Screen1 screen;
+
+  /**
+   * Runs zero-argument procedures. Most cases push designer properties onto one component with
+   * setAndCoerceProperty$Ex, which coerces each value to the given type (number, boolean or text)
+   * before setting it. The others forward to Screen1 methods.
+   */
+  @Override
+  public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+    switch (moduleMethod.selector) {
+      case 18:
+        Screen1 form = Screen1.Screen1;
+        return null;
+      case 19:
+        screen.$define();
+        // Values.empty is the "no result" value for calls whose Java method returns void. Callers
+        // receive that value and never a null.
+        return Values.empty;
+      case 20:
+        SimpleSymbol screen1Symbol = Screen1.screen1Component;
+        // Within a case, properties are applied one at a time in the order written. Whatever the
+        // final setter returns becomes the result of the whole procedure.
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.accentColorProperty, Screen1.accentColorValue, Screen1.numberType);
+
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.actionBarProperty, Boolean.TRUE, Screen1.booleanType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.appNameProperty, "Beam Notifier", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.backgroundColorProperty, Screen1.screenBackgroundColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.iconProperty, "logo02.png", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.navigationBarColorProperty, Screen1.navigationBarColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.packageNameProperty, "com.example.homepower", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.primaryColorProperty, Screen1.primaryColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.primaryColorDarkProperty, Screen1.primaryColorDarkValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.screenOrientationProperty, "user", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.scrollableProperty, Boolean.FALSE, Screen1.booleanType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.showListsAsJsonProperty, Boolean.TRUE, Screen1.booleanType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.showStatusBarProperty, Boolean.FALSE, Screen1.booleanType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.sizingProperty, "Responsive", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.splashImageProperty, "logo02.png", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.splashColorProperty, Screen1.splashColorValue, Screen1.numberType);
+        return runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.titleProperty, "Beam Notifier", Screen1.textType);
+      case 21:
+        return screen.Screen1$Initialize();
+      case 23:
+        SimpleSymbol horizontalArrangement1Symbol = Screen1.horizontalArrangement1Component;
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.alignHorizontalProperty, Screen1.alignHorizontalValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.alignVerticalProperty, Screen1.alignVerticalValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.backgroundColorProperty, Screen1.horizontalArrangement1ColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.heightProperty, Screen1.horizontalArrangement1HeightValue, Screen1.numberType);
+        // Margins and padding are given as text of four comma-separated numbers and coerced as
+        // text, unlike sizes and colours, which are coerced as numbers.
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.marginsProperty, "0,0,5,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        // Width uses the shared fillParentValue constant. Widths that should not fill the parent,
+        // as in cases 49–53, use their own width constants instead.
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+
+      case 24:
+        SimpleSymbol horizontalArrangement2Symbol = Screen1.horizontalArrangement1Component;
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.alignHorizontalProperty, Screen1.alignHorizontalValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.alignVerticalProperty, Screen1.alignVerticalValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.backgroundColorProperty, Screen1.horizontalArrangement1ColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.heightProperty, Screen1.horizontalArrangement1HeightValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.marginsProperty, "0,0,5,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+
+      case 25:
+        SimpleSymbol cardViewSymbol = Screen1.cardViewComponent;
+        runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+
+      case 26:
+        SimpleSymbol cardView2Symbol = Screen1.cardViewComponent;
+        runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+
+      case 27:
+        SimpleSymbol cardView3Symbol = Screen1.cardView3Component;
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.backgroundColorProperty, Screen1.cardView3ColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.clickableProperty, Boolean.TRUE, Screen1.booleanType);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.cornerRadiusProperty, Screen1.cornerRadiusValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.strokeColorProperty, Screen1.cardView3StrokeColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.useCompatPaddingProperty, Boolean.FALSE, Screen1.booleanType);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.elevationProperty, Screen1.cardView3ElevationValue, Screen1.numberType);
+        return runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+
+      case 28:
+        SimpleSymbol cardView4Symbol = Screen1.cardView3Component;
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.backgroundColorProperty, Screen1.cardView3ColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.clickableProperty, Boolean.TRUE, Screen1.booleanType);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.cornerRadiusProperty, Screen1.cornerRadiusValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.strokeColorProperty, Screen1.cardView3StrokeColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.useCompatPaddingProperty, Boolean.FALSE, Screen1.booleanType);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.elevationProperty, Screen1.cardView3ElevationValue, Screen1.numberType);
+        return runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+
+      case 29:
+        SimpleSymbol cardView5Symbol = Screen1.cardView5Component;
+        runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.backgroundColorProperty, Screen1.cardView5ColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+
+      case 30:
+        SimpleSymbol cardView6Symbol = Screen1.cardView5Component;
+        runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.backgroundColorProperty, Screen1.cardView5ColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+
+      case 31:
+        SimpleSymbol label1Symbol = Screen1.statusLabelComponent;
+        runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.marginsProperty, "25,50,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.paddingProperty, "0,50,25,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.textProperty, "Status:", Screen1.textType);
+      case 32:
+        SimpleSymbol label3Symbol = Screen1.statusLabelComponent;
+        runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.marginsProperty, "25,50,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.paddingProperty, "0,50,25,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.textProperty, "Status:", Screen1.textType);
+      case 33:
+        SimpleSymbol label2Symbol = Screen1.label2Component;
+        runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.paddingProperty, "0,50,25,0", Screen1.textType);
+      case 34:
+        SimpleSymbol label4Symbol = Screen1.label2Component;
+        runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.paddingProperty, "0,50,25,0", Screen1.textType);
+      case 35:
+        SimpleSymbol button1Symbol = Screen1.button1Component;
+        runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.backgroundColorProperty, Screen1.button1ColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.marginsProperty, "0,0,10,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+      case 36:
+        SimpleSymbol button2Symbol = Screen1.button1Component;
+        runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.backgroundColorProperty, Screen1.button1ColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.marginsProperty, "0,0,10,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+
+      case 37:
+        SimpleSymbol label5Symbol = Screen1.plugLabelComponent;
+        runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.marginsProperty, "25,50,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.paddingProperty, "0,50,25,25", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.textProperty, "Plug: ", Screen1.textType);
+      case 38:
+        SimpleSymbol label6Symbol = Screen1.plugLabelComponent;
+        runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.marginsProperty, "25,50,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.paddingProperty, "0,50,25,25", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.textProperty, "Plug: ", Screen1.textType);
+      case 39:
+        SimpleSymbol labelWattageSymbol = Screen1.wattageLabelComponent;
+        runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.paddingProperty, "8,50,25,25", Screen1.textType);
+
+      case 40:
+        SimpleSymbol label7Symbol = Screen1.wattageLabelComponent;
+        runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.paddingProperty, "8,50,25,25", Screen1.textType);
+
+      case 41:
+        SimpleSymbol horizontalArrangementSymbol = Screen1.horizontalArrangement3Component;
+        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.alignHorizontalProperty, Screen1.alignHorizontalValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.backgroundColorProperty, Screen1.horizontalArrangement3ColorValue, Screen1.numberType);
+        // The numbers in this margins string are passed through unchanged as text. Coercion to
+        // numbers happens only where the type argument is numberType.
+        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.marginsProperty, "0,0,10,00", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+
+      case 42:
+        SimpleSymbol horizontalArrangement3Symbol = Screen1.horizontalArrangement3Component;
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.alignHorizontalProperty, Screen1.alignHorizontalValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.backgroundColorProperty, Screen1.horizontalArrangement3ColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.marginsProperty, "0,0,10,00", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+
+      case 43:
+        SimpleSymbol labelSymbol = Screen1.label8Component;
+        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.fontBoldProperty, Boolean.TRUE, Screen1.booleanType);
+        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.fontSizeProperty, Screen1.label8FontSizeValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+
+      case 44:
+        SimpleSymbol label8Symbol = Screen1.label8Component;
+        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.fontBoldProperty, Boolean.TRUE, Screen1.booleanType);
+        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.fontSizeProperty, Screen1.label8FontSizeValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+
+      case 45:
+        SimpleSymbol cardViewOffSymbol = Screen1.cardViewOffComponent;
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.backgroundColorProperty, Screen1.cardViewOffColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.clickableProperty, Boolean.TRUE, Screen1.booleanType);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.cornerRadiusProperty, Screen1.cornerRadiusValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.strokeColorProperty, Screen1.cardViewOffStrokeColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.useCompatPaddingProperty, Boolean.FALSE, Screen1.booleanType);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.elevationProperty, Screen1.cardViewOffElevationValue, Screen1.numberType);
+        return runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+
+      case 46:
+        SimpleSymbol cardView7Symbol = Screen1.cardViewOffComponent;
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.backgroundColorProperty, Screen1.cardViewOffColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.clickableProperty, Boolean.TRUE, Screen1.booleanType);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.cornerRadiusProperty, Screen1.cornerRadiusValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.strokeColorProperty, Screen1.cardViewOffStrokeColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.useCompatPaddingProperty, Boolean.FALSE, Screen1.booleanType);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.elevationProperty, Screen1.cardViewOffElevationValue, Screen1.numberType);
+        return runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+
+      case 47:
+        SimpleSymbol horizontalArrangement4Symbol = Screen1.horizontalArrangement4Component;
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.alignHorizontalProperty, Screen1.alignHorizontalValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.backgroundColorProperty, Screen1.horizontalArrangement4ColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.paddingProperty, "50,50,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+
+      case 48:
+        SimpleSymbol horizontalArrangement5Symbol = Screen1.horizontalArrangement4Component;
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.alignHorizontalProperty, Screen1.alignHorizontalValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.backgroundColorProperty, Screen1.horizontalArrangement4ColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.paddingProperty, "50,50,0,0", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+
+      case 49:
+        SimpleSymbol button3Symbol = Screen1.turnOffButtonComponent;
+        runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.marginsProperty, "25,25,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.paddingProperty, "87,0,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.textProperty, "Turn off", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.widthProperty, Screen1.turnOffButtonWidthValue, Screen1.numberType);
+
+      case 50:
+        SimpleSymbol button3Symbol2 = Screen1.turnOffButtonComponent;
+        runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.marginsProperty, "25,25,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.paddingProperty, "87,0,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.textProperty, "Turn off", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.widthProperty, Screen1.turnOffButtonWidthValue, Screen1.numberType);
+
+      // Event handler bodies live on Screen1. This case only forwards to them, so the handler's
+      // return value becomes the procedure result.
+      case 51:
+        return screen.Button1$Click();
+      case 52:
+        SimpleSymbol button2Symbol_change = Screen1.turnOnButtonComponent;
+        runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.marginsProperty, "25,25,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.paddingProperty, "0,87,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.textProperty, "Turn on", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.widthProperty, Screen1.turnOnButtonWidthValue, Screen1.numberType);
+
+      case 53:
+        SimpleSymbol button4Symbol = Screen1.turnOnButtonComponent;
+        runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.marginsProperty, "25,25,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.paddingProperty, "0,87,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.textProperty, "Turn on", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.widthProperty, Screen1.turnOnButtonWidthValue, Screen1.numberType);
+
+      case 54:
+        return screen.Button2$Click();
+      // Selectors without a case here, including those of other arities, are left to ModuleBody,
+      // which decides how an unmatched call is handled.
+      default:
+        return super.apply0(moduleMethod);
+    }
+  }
+
+  /**
+   * Runs one-argument procedures. Casts happen here rather than in match1, and a failed cast is
+   * rethrown as WrongType naming the Scheme procedure and the 1-based argument position.
+   */
+  @Override
+  public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+    // This local shadows the field of the same name. That is why the other cases spell out
+    // this.screen to reach the field.
+    Screen1 screen;
+    switch (moduleMethod.selector) {
+      case 1:
+        return this.screen.getSimpleName(obj);
+      case 2:
+        screen = this.screen;
+        Bundle bundle;
+        try {
+          // A null obj passes this cast, since Java casts never fail on null. So null reaches
+          // onCreate as a null Bundle rather than raising WrongType.
+          bundle = (Bundle) obj;
+        } catch (ClassCastException e) {
+          // The procedure name in the WrongType is the Scheme-side name, so errors read in terms
+          // of the blocks language rather than the Java method.
+          throw new WrongType(e, "onCreate", 1, obj);
+        }
+        screen.onCreate(bundle);
+        return Values.empty;
+      case 3:
+        this.screen.androidLogForm(obj);
+        return Values.empty;
+      case 4:
+      case 6:
+      case 8:
+      case 9:
+      case 10:
+      case 11:
+      // Selectors 4, 6, 8, 9, 10 and 11 are listed only to make clear they are not one-argument
+      // procedures here. They behave exactly like the default.
+      default:
+        return super.apply1(moduleMethod, obj);
+      case 5:
+        screen = this.screen;
+        Symbol lookupSymbol;
+        try {
+          // Like every cast in this class, this lets null through. Only a non-null value of
+          // another type produces the WrongType.
+          lookupSymbol = (Symbol) obj;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+        }
+        // Selector 5 also has a two-argument form in apply2. Which form runs depends only on how
+        // many arguments the caller passed.
+        return screen.lookupInFormEnvironment(lookupSymbol);
+      case 7:
+        screen = this.screen;
+        Symbol boundSymbol;
+        try {
+          boundSymbol = (Symbol) obj;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
+        }
+        // Converts the Java boolean to the shared Boolean constants, so callers comparing against
+        // Boolean.TRUE or Boolean.FALSE by identity see a match.
+        return screen.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+      case 12:
+        this.screen.addToFormDoAfterCreation(obj);
+        return Values.empty;
+      case 13:
+        this.screen.sendError(obj);
+        return Values.empty;
+      case 14:
+        this.screen.processException(obj);
+        return Values.empty;
+      case 22:
+        // Event arguments are passed through unconverted. Any type checking for them happens
+        // inside the handler on Screen1.
+        return this.screen.Screen1$PermissionGranted(obj);
+      case 55:
+        return this.screen.Firebase_Cloud_Messaging1$GotUserToken(obj);
+    }
+  }
+
+  /**
+   * Decides whether a one-argument call to this selector is accepted and, if so, stores the
+   * argument in the CallContext for apply1 to read. A return of 0 means accepted; a negative value
+   * rejects the call and encodes why.
+   */
+  @Override
+  public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+    switch (moduleMethod.selector) {
+      case 1:
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        // pc records the argument count. The ModuleMethod later uses it to pick apply1, so it must
+        // equal the arity of this matchN.
+        callContext.pc = 1;
+        return 0;
+      case 2:
+        if (!(obj instanceof Screen1)) {
+          // -786431 is Kawa's NO_MATCH_BAD_TYPE code, 0xFFF40000 or -786432, with the 1-based
+          // index of the offending argument in the low bits. -786432 | 1 gives -786431, meaning
+          // argument 1 has the wrong type. When a match fails, CallContext is left untouched.
+          return -786431;
+        }
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      case 3:
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      case 4:
+      case 6:
+      case 8:
+      case 9:
+      case 10:
+      case 11:
+      // As in apply1, these listed selectors take a different number of arguments and are left to
+      // the default.
+      default:
+        return super.match1(moduleMethod, obj, callContext);
+      case 5:
+        // This pre-check rejects non-Symbol arguments before apply1 runs. A null still fails
+        // instanceof and is rejected here, even though the cast in apply1 would have let it
+        // through.
+        if (!(obj instanceof Symbol)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      case 7:
+        if (!(obj instanceof Symbol)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      case 12:
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      case 13:
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      case 14:
+        if (!(obj instanceof Screen1)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      case 22:
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      case 55:
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+    }
+  }
+
+  /**
+   * Runs two-argument procedures. Only the first argument is cast, and only for the environment
+   * operations keyed by Symbol. Second arguments are stored or passed through as given.
+   */
+  @Override
+  public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
+    switch (moduleMethod.selector) {
+      case 4:
+        Symbol formSymbol;
+        try {
+          formSymbol = (Symbol) obj;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-form-environment", 1, obj);
+        }
+        // The second argument is passed on without copying or checking. Any value, including null,
+        // is handed over as is.
+        screen.addToFormEnvironment(formSymbol, obj2);
+        return Values.empty;
+      case 5:
+        Symbol lookupSymbol;
+        try {
+          lookupSymbol = (Symbol) obj;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+        }
+        // Two-argument form of selector 5. The second argument goes straight through to
+        // lookupInFormEnvironment.
+        return screen.lookupInFormEnvironment(lookupSymbol, obj2);
+      case 8:
+        Symbol globalSymbol;
+        try {
+          globalSymbol = (Symbol) obj;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-global-var-environment", 1, obj);
+        }
+        screen.addToGlobalVarEnvironment(globalSymbol, obj2);
+        return Values.empty;
+      case 9:
+        screen.addToEvents(obj, obj2);
+        return Values.empty;
+      case 11:
+        screen.addToGlobalVars(obj, obj2);
+        return Values.empty;
+      case 17:
+        // Both arguments are passed through untyped. The result is returned exactly as
+        // lookupHandler produced it.
+        return screen.lookupHandler(obj, obj2);
+      default:
+        return super.apply2(moduleMethod, obj, obj2);
+    }
+  }
+
+  /**
+   * Two-argument counterpart of match1. Each accepted call fills value1 and value2, and pc = 2
+   * routes the call to apply2.
+   */
+  @Override
+  public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
+    switch (moduleMethod.selector) {
+      case 4:
+        // Only argument 1 is checked here, so a failure always reports -786431. Argument 2 is
+        // never rejected at this stage.
+        if (!(obj instanceof Symbol)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        // Must stay 2 so the ModuleMethod calls apply2 and not another arity with the same values.
+        callContext.pc = 2;
+        return 0;
+      case 5:
+        if (!(obj instanceof Symbol)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      case 8:
+        if (!(obj instanceof Symbol)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      case 9:
+        callContext.value1 = obj;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      case 11:
+        callContext.value1 = obj;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      case 17:
+        callContext.value1 = obj;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      default:
+        return super.match2(moduleMethod, obj, obj2, callContext);
+    }
+  }
+
+  /**
+   * Runs four-argument procedures. Selectors 15 and 16 cast their arguments in order and stop at
+   * the first failure. The WrongType then names the procedure and the position, from 1 to 4, of
+   * that argument.
+   */
+  @Override
+  public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
+    switch (moduleMethod.selector) {
+      case 10:
+        screen.addToComponents(obj, obj2, obj3, obj4);
+        return Values.empty;
+      case 15: {
+        Component component;
+        try {
+          component = (Component) obj;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 1, obj);
+        }
+        String str;
+        try {
+          str = (String) obj2;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 2, obj2);
+        }
+        String str2;
+        try {
+          str2 = (String) obj3;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 3, obj3);
+        }
+        Object[] args;
+        try {
+          args = (Object[]) obj4;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 4, obj4);
+        }
+        // The boolean result is mapped to the shared Boolean constants, as in apply1.
+        return screen.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+      }
+      case 16: {
+        Component component;
+        try {
+          component = (Component) obj;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 1, obj);
+        }
+        String str;
+        try {
+          str = (String) obj2;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
+        }
+        // Only the Boolean.FALSE instance counts as false
+        boolean z = obj3 != Boolean.FALSE;
+        Object[] args;
+        try {
+          args = (Object[]) obj4;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
+        }
+        // The third argument is passed as a plain boolean. A null third argument arrives here as
+        // true, since only the Boolean.FALSE instance gives false.
+        screen.dispatchGenericEvent(component, str, z, args);
+        return Values.empty;
+      }
+      case 56:
+        // All four event arguments are forwarded unconverted. Type checks, if any, happen inside
+        // the handler.
+        return screen.Web2$GotText(obj, obj2, obj3, obj4);
+      default:
+        return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+    }
+  }
+
+  /**
+   * Four-argument match. Arguments are checked in order, and the first mismatch decides the code:
+   * -786431, -786430, -786429 or -786428 stand for arguments 1, 2, 3 and 4 (-786432 | index).
+   * Values already stored in callContext before a failed check are left there, but pc and proc are
+   * set only on success.
+   */
+  @Override
+  public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
+    switch (moduleMethod.selector) {
+      case 10:
+        callContext.value1 = obj;
+        callContext.value2 = obj2;
+        callContext.value3 = obj3;
+        callContext.value4 = obj4;
+        callContext.proc = moduleMethod;
+        callContext.pc = 4;
+        return 0;
+      case 15:
+        if (!(obj instanceof Screen1)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        // Argument 2 is checked only after argument 1 has passed. If argument 1 is also bad,
+        // -786431 is returned and argument 2 is never examined.
+        if (obj2 instanceof Component) {
+          callContext.value2 = obj2;
+          if (!(obj3 instanceof String)) {
+            // -786432 | 3: the third argument failed its instanceof check. A null third argument
+            // also lands here.
+            return -786429;
+          }
+          callContext.value3 = obj3;
+          if (!(obj4 instanceof String)) {
+            return -786428;
+          }
+          callContext.value4 = obj4;
+          callContext.proc = moduleMethod;
+          callContext.pc = 4;
+          return 0;
+        }
+        // -786432 | 2: the second argument was not a Component.
+        return -786430;
+      case 16:
+        if (!(obj instanceof Screen1)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        // Same order of checks as case 15 for the first three arguments. Argument 4 is stored
+        // without any check here.
+        if (obj2 instanceof Component) {
+          callContext.value2 = obj2;
+          if (!(obj3 instanceof String)) {
+            return -786429;
+          }
+          callContext.value3 = obj3;
+          // No type is required of the fourth argument at match time. Its cast, and any WrongType
+          // for position 4, happen in apply4.
+          callContext.value4 = obj4;
+          callContext.proc = moduleMethod;
+          callContext.pc = 4;
+          return 0;
+        }
+        return -786430;
+      case 56:
+        // The event handler selector accepts any four values. Nothing is rejected before apply4.
+        callContext.value1 = obj;
+        callContext.value2 = obj2;
+        callContext.value3 = obj3;
+        callContext.value4 = obj4;
+        callContext.proc = moduleMethod;
+        callContext.pc = 4;
+        return 0;
+      default:
+        return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
+    }
+  }
+
+  /**
+   * Zero-argument match. There are no arguments to check, so every listed selector is accepted and
+   * only proc and pc are recorded. A selector added to apply0 must be added here too, or the call
+   * never reaches it.
+   */
+  @Override
+  public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+    switch (moduleMethod.selector) {
+      case 18:
+        callContext.proc = moduleMethod;
+        // pc = 0 routes the call to apply0.
+        callContext.pc = 0;
+        return 0;
+      case 19:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 20:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 21:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 23:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 24:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 25:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 26:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 27:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 28:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 29:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 30:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 31:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 32:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 33:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 34:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 35:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 36:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 37:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 38:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 39:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 40:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 41:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 42:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 43:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 44:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 45:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 46:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 47:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 48:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 49:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 50:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 51:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 52:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 53:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 54:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      // Selectors not listed, including every one-, two- and four-argument procedure, are not
+      // treated as zero-argument calls here.
+      default:
+        return super.match0(moduleMethod, callContext);
+    }
+  }
+}
