@@ -43,267 +43,267 @@ public class Screen1$frame extends ModuleBody {
         // receive that value and never a null.
         return Values.empty;
       case 20:
-        SimpleSymbol screen1Symbol = Screen1.screen1Component;
+        SimpleSymbol screen1Symbol = Screen1.screen1NameSymbol;
         // Within a case, properties are applied one at a time in the order written. Whatever the
         // final setter returns becomes the result of the whole procedure.
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.accentColorProperty, Screen1.accentColorValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.accentColorSymbol, Screen1.accentColorValue, Screen1.numberSymbol);
 
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.actionBarProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.appNameProperty, "Beam Notifier", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.backgroundColorProperty, Screen1.screenBackgroundColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.iconProperty, "logo02.png", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.navigationBarColorProperty, Screen1.navigationBarColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.packageNameProperty, "com.example.homepower", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.primaryColorProperty, Screen1.primaryColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.primaryColorDarkProperty, Screen1.primaryColorDarkValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.screenOrientationProperty, "user", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.scrollableProperty, Boolean.FALSE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.showListsAsJsonProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.showStatusBarProperty, Boolean.FALSE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.sizingProperty, "Responsive", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.splashImageProperty, "logo02.png", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.splashColorProperty, Screen1.splashColorValue, Screen1.numberType);
-        return runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.titleProperty, "Beam Notifier", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.actionBarSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.appNameSymbol, "Beam Notifier", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.backgroundColorSymbol, Screen1.backgroundColorValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.iconSymbol, "logo02.png", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.navigationBarColorSymbol, Screen1.navigationBarColorValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.packageNameSymbol, "com.example.homepower", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.primaryColorSymbol, Screen1.primaryColorValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.primaryColorDarkSymbol, Screen1.primaryColorDarkValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.screenOrientationSymbol, "user", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.showAboutInMenuSymbol, Boolean.FALSE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.showListsAsJsonSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.showOptionsMenuSymbol, Boolean.FALSE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.sizingSymbol, "Responsive", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.splashImageSymbol, "logo02.png", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.statusBarColorSymbol, Screen1.statusBarColorValue, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.titleSymbol, "Beam Notifier", Screen1.textSymbol);
       case 21:
         return screen.Screen1$Initialize();
       case 23:
-        SimpleSymbol horizontalArrangement1Symbol = Screen1.horizontalArrangement1Component;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.alignHorizontalProperty, Screen1.alignHorizontalValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.alignVerticalProperty, Screen1.alignVerticalValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.backgroundColorProperty, Screen1.horizontalArrangement1ColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.heightProperty, Screen1.horizontalArrangement1HeightValue, Screen1.numberType);
+        SimpleSymbol horizontalArrangement1Symbol = Screen1.horizontalArrangement6Symbol;
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.alignHorizontalSymbol, Screen1.three, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.alignVerticalSymbol, Screen1.two, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor5, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.heightSymbol, Screen1.heightValue100, Screen1.numberSymbol);
         // Margins and padding are given as text of four comma-separated numbers and coerced as
         // text, unlike sizes and colours, which are coerced as numbers.
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.marginsProperty, "0,0,5,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.heihMarginSymbol, "0,0,5,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
         // Width uses the shared fillParentValue constant. Widths that should not fill the parent,
         // as in cases 49–53, use their own width constants instead.
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
 
       case 24:
-        SimpleSymbol horizontalArrangement2Symbol = Screen1.horizontalArrangement1Component;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.alignHorizontalProperty, Screen1.alignHorizontalValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.alignVerticalProperty, Screen1.alignVerticalValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.backgroundColorProperty, Screen1.horizontalArrangement1ColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.heightProperty, Screen1.horizontalArrangement1HeightValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.marginsProperty, "0,0,5,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+        SimpleSymbol horizontalArrangement2Symbol = Screen1.horizontalArrangement6Symbol;
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.alignHorizontalSymbol, Screen1.three, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.alignVerticalSymbol, Screen1.two, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor5, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.heightSymbol, Screen1.heightValue100, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.heihMarginSymbol, "0,0,5,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
 
       case 25:
-        SimpleSymbol cardViewSymbol = Screen1.cardViewComponent;
-        runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        SimpleSymbol cardViewSymbol = Screen1.image1Symbol;
+        runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
 
       case 26:
-        SimpleSymbol cardView2Symbol = Screen1.cardViewComponent;
-        runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        SimpleSymbol cardView2Symbol = Screen1.image1Symbol;
+        runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
 
       case 27:
-        SimpleSymbol cardView3Symbol = Screen1.cardView3Component;
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.backgroundColorProperty, Screen1.cardView3ColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.clickableProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.cornerRadiusProperty, Screen1.cornerRadiusValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.strokeColorProperty, Screen1.cardView3StrokeColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.useCompatPaddingProperty, Boolean.FALSE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.elevationProperty, Screen1.cardView3ElevationValue, Screen1.numberType);
-        return runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+        SimpleSymbol cardView3Symbol = Screen1.cardView2Symbol;
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.backgroundColorSymbol, Screen1.cardView2Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.rippleEnabledSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.strokeColorSymbol, Screen1.cardView2FillArray, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.rippleColorSymbol, Screen1.rippleColorArray, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
 
       case 28:
-        SimpleSymbol cardView4Symbol = Screen1.cardView3Component;
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.backgroundColorProperty, Screen1.cardView3ColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.clickableProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.cornerRadiusProperty, Screen1.cornerRadiusValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.strokeColorProperty, Screen1.cardView3StrokeColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.useCompatPaddingProperty, Boolean.FALSE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.elevationProperty, Screen1.cardView3ElevationValue, Screen1.numberType);
-        return runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+        SimpleSymbol cardView4Symbol = Screen1.cardView2Symbol;
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.backgroundColorSymbol, Screen1.cardView2Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.rippleEnabledSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.strokeColorSymbol, Screen1.cardView2FillArray, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.rippleColorSymbol, Screen1.rippleColorArray, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
 
       case 29:
-        SimpleSymbol cardView5Symbol = Screen1.cardView5Component;
-        runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.backgroundColorProperty, Screen1.cardView5ColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+        SimpleSymbol cardView5Symbol = Screen1.horizontalArrangement2Symbol;
+        runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor4, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
 
       case 30:
-        SimpleSymbol cardView6Symbol = Screen1.cardView5Component;
-        runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.backgroundColorProperty, Screen1.cardView5ColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+        SimpleSymbol cardView6Symbol = Screen1.horizontalArrangement2Symbol;
+        runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor4, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
 
       case 31:
-        SimpleSymbol label1Symbol = Screen1.statusLabelComponent;
-        runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.marginsProperty, "25,50,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.paddingProperty, "0,50,25,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.textProperty, "Status:", Screen1.textType);
+        SimpleSymbol label1Symbol = Screen1.label2Symbol;
+        runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.textPropertySymbol, "Status:", Screen1.textSymbol);
       case 32:
-        SimpleSymbol label3Symbol = Screen1.statusLabelComponent;
-        runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.marginsProperty, "25,50,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.paddingProperty, "0,50,25,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.textProperty, "Status:", Screen1.textType);
+        SimpleSymbol label3Symbol = Screen1.label2Symbol;
+        runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.textPropertySymbol, "Status:", Screen1.textSymbol);
       case 33:
-        SimpleSymbol label2Symbol = Screen1.label2Component;
-        runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.paddingProperty, "0,50,25,0", Screen1.textType);
+        SimpleSymbol label2Symbol = Screen1.label3Symbol;
+        runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
       case 34:
-        SimpleSymbol label4Symbol = Screen1.label2Component;
-        runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.paddingProperty, "0,50,25,0", Screen1.textType);
+        SimpleSymbol label4Symbol = Screen1.label3Symbol;
+        runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
       case 35:
-        SimpleSymbol button1Symbol = Screen1.button1Component;
-        runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.backgroundColorProperty, Screen1.button1ColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.marginsProperty, "0,0,10,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+        SimpleSymbol button1Symbol = Screen1.horizontalArrangement1Symbol;
+        runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor3, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.heihMarginSymbol, "0,0,10,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
       case 36:
-        SimpleSymbol button2Symbol = Screen1.button1Component;
-        runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.backgroundColorProperty, Screen1.button1ColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.marginsProperty, "0,0,10,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+        SimpleSymbol button2Symbol = Screen1.horizontalArrangement1Symbol;
+        runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor3, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.heihMarginSymbol, "0,0,10,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
 
       case 37:
-        SimpleSymbol label5Symbol = Screen1.plugLabelComponent;
-        runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.marginsProperty, "25,50,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.paddingProperty, "0,50,25,25", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.textProperty, "Plug: ", Screen1.textType);
+        SimpleSymbol label5Symbol = Screen1.label5Symbol;
+        runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.heihPaddingSymbol, "0,50,25,25", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.textPropertySymbol, "Plug: ", Screen1.textSymbol);
       case 38:
-        SimpleSymbol label6Symbol = Screen1.plugLabelComponent;
-        runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.marginsProperty, "25,50,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.paddingProperty, "0,50,25,25", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.textProperty, "Plug: ", Screen1.textType);
+        SimpleSymbol label6Symbol = Screen1.label5Symbol;
+        runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.heihPaddingSymbol, "0,50,25,25", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.textPropertySymbol, "Plug: ", Screen1.textSymbol);
       case 39:
-        SimpleSymbol labelWattageSymbol = Screen1.wattageLabelComponent;
-        runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.paddingProperty, "8,50,25,25", Screen1.textType);
+        SimpleSymbol labelWattageSymbol = Screen1.label4Symbol;
+        runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.heihPaddingSymbol, "8,50,25,25", Screen1.textSymbol);
 
       case 40:
-        SimpleSymbol label7Symbol = Screen1.wattageLabelComponent;
-        runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.paddingProperty, "8,50,25,25", Screen1.textType);
+        SimpleSymbol label7Symbol = Screen1.label4Symbol;
+        runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.heihPaddingSymbol, "8,50,25,25", Screen1.textSymbol);
 
       case 41:
-        SimpleSymbol horizontalArrangementSymbol = Screen1.horizontalArrangement3Component;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.alignHorizontalProperty, Screen1.alignHorizontalValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.backgroundColorProperty, Screen1.horizontalArrangement3ColorValue, Screen1.numberType);
+        SimpleSymbol horizontalArrangementSymbol = Screen1.horizontalArrangement4Symbol;
+        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.alignHorizontalSymbol, Screen1.three, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.backgroundColorSymbol, Screen1.whiteColor2, Screen1.numberSymbol);
         // The numbers in this margins string are passed through unchanged as text. Coercion to
         // numbers happens only where the type argument is numberType.
-        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.marginsProperty, "0,0,10,00", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.heihMarginSymbol, "0,0,10,00", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
 
       case 42:
-        SimpleSymbol horizontalArrangement3Symbol = Screen1.horizontalArrangement3Component;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.alignHorizontalProperty, Screen1.alignHorizontalValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.backgroundColorProperty, Screen1.horizontalArrangement3ColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.marginsProperty, "0,0,10,00", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+        SimpleSymbol horizontalArrangement3Symbol = Screen1.horizontalArrangement4Symbol;
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.alignHorizontalSymbol, Screen1.three, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor2, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.heihMarginSymbol, "0,0,10,00", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
 
       case 43:
-        SimpleSymbol labelSymbol = Screen1.label8Component;
-        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.fontBoldProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.fontSizeProperty, Screen1.label8FontSizeValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        SimpleSymbol labelSymbol = Screen1.label1Symbol;
+        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.fontSizeSymbol, Screen1.labelFontSize, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
 
       case 44:
-        SimpleSymbol label8Symbol = Screen1.label8Component;
-        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.fontBoldProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.fontSizeProperty, Screen1.label8FontSizeValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.heightProperty, Screen1.fillParentValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+        SimpleSymbol label8Symbol = Screen1.label1Symbol;
+        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.fontSizeSymbol, Screen1.labelFontSize, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
 
       case 45:
-        SimpleSymbol cardViewOffSymbol = Screen1.cardViewOffComponent;
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.backgroundColorProperty, Screen1.cardViewOffColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.clickableProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.cornerRadiusProperty, Screen1.cornerRadiusValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.strokeColorProperty, Screen1.cardViewOffStrokeColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.useCompatPaddingProperty, Boolean.FALSE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.elevationProperty, Screen1.cardViewOffElevationValue, Screen1.numberType);
-        return runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+        SimpleSymbol cardViewOffSymbol = Screen1.cardView3Symbol;
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.backgroundColorSymbol, Screen1.fillParentSizeC, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.rippleEnabledSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.strokeColorSymbol, Screen1.fillParentSizeA, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.rippleColorSymbol, Screen1.fillParentSizeB, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
 
       case 46:
-        SimpleSymbol cardView7Symbol = Screen1.cardViewOffComponent;
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.backgroundColorProperty, Screen1.cardViewOffColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.clickableProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.cornerRadiusProperty, Screen1.cornerRadiusValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.strokeColorProperty, Screen1.cardViewOffStrokeColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.useCompatPaddingProperty, Boolean.FALSE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.elevationProperty, Screen1.cardViewOffElevationValue, Screen1.numberType);
-        return runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+        SimpleSymbol cardView7Symbol = Screen1.cardView3Symbol;
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.backgroundColorSymbol, Screen1.fillParentSizeC, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.rippleEnabledSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.strokeColorSymbol, Screen1.fillParentSizeA, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.rippleColorSymbol, Screen1.fillParentSizeB, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
 
       case 47:
-        SimpleSymbol horizontalArrangement4Symbol = Screen1.horizontalArrangement4Component;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.alignHorizontalProperty, Screen1.alignHorizontalValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.backgroundColorProperty, Screen1.horizontalArrangement4ColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.paddingProperty, "50,50,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+        SimpleSymbol horizontalArrangement4Symbol = Screen1.horizontalArrangement5Symbol;
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.alignHorizontalSymbol, Screen1.three, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor1, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.heihPaddingSymbol, "50,50,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
 
       case 48:
-        SimpleSymbol horizontalArrangement5Symbol = Screen1.horizontalArrangement4Component;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.alignHorizontalProperty, Screen1.alignHorizontalValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.backgroundColorProperty, Screen1.horizontalArrangement4ColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.paddingProperty, "50,50,0,0", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.widthProperty, Screen1.fillParentValue, Screen1.numberType);
+        SimpleSymbol horizontalArrangement5Symbol = Screen1.horizontalArrangement5Symbol;
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.alignHorizontalSymbol, Screen1.three, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor1, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.heihPaddingSymbol, "50,50,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
 
       case 49:
-        SimpleSymbol button3Symbol = Screen1.turnOffButtonComponent;
-        runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.marginsProperty, "25,25,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.paddingProperty, "87,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.textProperty, "Turn off", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.widthProperty, Screen1.turnOffButtonWidthValue, Screen1.numberType);
+        SimpleSymbol button3Symbol = Screen1.button1Symbol;
+        runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.heihPaddingSymbol, "87,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.textPropertySymbol, "Turn off", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.widthSymbol, Screen1.button1Background, Screen1.numberSymbol);
 
       case 50:
-        SimpleSymbol button3Symbol2 = Screen1.turnOffButtonComponent;
-        runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.marginsProperty, "25,25,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.paddingProperty, "87,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.textProperty, "Turn off", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.widthProperty, Screen1.turnOffButtonWidthValue, Screen1.numberType);
+        SimpleSymbol button3Symbol2 = Screen1.button1Symbol;
+        runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.heihPaddingSymbol, "87,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.textPropertySymbol, "Turn off", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.widthSymbol, Screen1.button1Background, Screen1.numberSymbol);
 
       // Event handler bodies live on Screen1. This case only forwards to them, so the handler's
       // return value becomes the procedure result.
       case 51:
         return screen.Button1$Click();
       case 52:
-        SimpleSymbol button2Symbol_change = Screen1.turnOnButtonComponent;
-        runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.marginsProperty, "25,25,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.paddingProperty, "0,87,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.textProperty, "Turn on", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.widthProperty, Screen1.turnOnButtonWidthValue, Screen1.numberType);
+        SimpleSymbol button2Symbol_change = Screen1.button2Symbol;
+        runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.heihPaddingSymbol, "0,87,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.textPropertySymbol, "Turn on", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.widthSymbol, Screen1.button2Background, Screen1.numberSymbol);
 
       case 53:
-        SimpleSymbol button4Symbol = Screen1.turnOnButtonComponent;
-        runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.marginsProperty, "25,25,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.paddingProperty, "0,87,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.textProperty, "Turn on", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.widthProperty, Screen1.turnOnButtonWidthValue, Screen1.numberType);
+        SimpleSymbol button4Symbol = Screen1.button2Symbol;
+        runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.heihPaddingSymbol, "0,87,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.textPropertySymbol, "Turn on", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.widthSymbol, Screen1.button2Background, Screen1.numberSymbol);
 
       case 54:
         return screen.Button2$Click();
