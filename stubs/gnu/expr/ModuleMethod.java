@@ -11,7 +11,7 @@ import java.util.Map;
  * argument count as min + 4096 * max, with max -1 for any number.
  */
 public class ModuleMethod extends Procedure {
-    public final ModuleBody module;
+    private final ModuleBody module;
     public final int selector;
     private final Object name;
     private final int numArgs;

@@ -7,6 +7,8 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Procedure;
@@ -71,8 +73,8 @@ public class runtime extends ModuleBody implements Runnable {
     /** Creates the component in its container, binds it under its name and runs its property procedure. */
     public static Object addComponentWithinRepl(Symbol container, Object type, Symbol name, Object init) throws Throwable {
         Form form = (Form) $Stthis$Mnform$St;
-        Object component = gnu.kawa.reflect.Invoke.make.apply2(type, lookup(container));
-        gnu.kawa.reflect.SlotSet.set$Mnfield$Ex.apply3(form, name, component);
+        Object component = Invoke.make.apply2(type, lookup(container));
+        SlotSet.set$Mnfield$Ex.apply3(form, name, component);
         form.addToFormEnvironment(name, component);
         return init instanceof Procedure ? ((Procedure) init).apply0() : Values.empty;
     }

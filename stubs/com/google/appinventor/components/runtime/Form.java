@@ -13,6 +13,8 @@ import com.google.appinventor.components.common.Permission;
 
 import gnu.mapping.Symbol;
 
+import java.lang.reflect.InvocationTargetException;
+
 /**
  * A screen: the activity, the container of its top-level components and the form whose handlers
  * get their events. Designer properties that Android has act on the activity; the others are kept.
@@ -76,7 +78,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
             component.getClass().getMethod("Initialize").invoke(component);
         } catch (NoSuchMethodException e) {
             // nothing to initialize
-        } catch (java.lang.reflect.InvocationTargetException e) {
+        } catch (InvocationTargetException e) {
             throw e.getCause();
         }
     }

@@ -12,8 +12,10 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -118,6 +120,8 @@ public class Screen1Test {
         Screen1 screen = startAndAwaitStatus();
         assertEquals("Beam Notifier", screen.getTitle().toString());
         assertTrue(screen.getActionBar().isShowing());
+        View form = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(-854793, ((ColorDrawable) form.getBackground()).getColor());
         assertSame(screen.Horizontal_Arrangement6.getView(), screen.Image1.getView().getParent());
         assertSame(screen.Horizontal_Arrangement2.getView(), screen.Label2.getView().getParent());
         assertSame(screen.Card_View2.getView(), screen.Horizontal_Arrangement2.getView().getParent());
