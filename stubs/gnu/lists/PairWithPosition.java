@@ -1,18 +1,13 @@
 // Stand-in for the Scheme runtime library (gnu.lists.PairWithPosition): the subset the app calls, written from its callers.
 package gnu.lists;
 
-/** A pair that remembers where in the source it was read. */
+/** A pair read from a source position; the position is not needed here. */
 public class PairWithPosition extends Pair {
-    private final String fileName;
-    private final int position;
-
-    private PairWithPosition(Object car, Object cdr, String fileName, int position) {
+    private PairWithPosition(Object car, Object cdr) {
         super(car, cdr);
-        this.fileName = fileName;
-        this.position = position;
     }
 
     public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
-        return new PairWithPosition(car, cdr, fileName, position);
+        return new PairWithPosition(car, cdr);
     }
 }
