@@ -140,6 +140,15 @@ public class Screen1Test {
         assertEquals(-1, screen.Card_View2.getView().getLayoutParams().width);
         assertEquals(100, screen.Horizontal_Arrangement6.getView().getLayoutParams().height);
         assertEquals(15f, ((TextView) screen.Label1.getView()).getTextSize(), 0.01f);
+        // The buttons' -1050 is half the screen's width; padding reads left, right, top, bottom.
+        int half = screen.getResources().getDisplayMetrics().widthPixels / 2;
+        for (Button button : Arrays.asList(screen.Button1, screen.Button2)) {
+            assertEquals(half, button.getView().getWidth());
+            assertTrue(button.getView().getHeight() > 0);
+        }
+        assertEquals(87, screen.Button1.getView().getPaddingLeft());
+        assertEquals(87, screen.Button2.getView().getPaddingRight());
+        assertEquals(25, screen.Label5.getView().getPaddingBottom());
     }
 
     @Test
