@@ -411,7 +411,7 @@ public class Screen1$frame extends ModuleBody {
         callContext.pc = 1;
         return 0;
       case 2:
-        if (!(obj instanceof Screen1)) {
+        if (obj != null && !(obj instanceof Bundle)) {
           // -786431 is Kawa's NO_MATCH_BAD_TYPE code, 0xFFF40000 or -786432, with the 1-based
           // index of the offending argument in the low bits. -786432 | 1 gives -786431, meaning
           // argument 1 has the wrong type. When a match fails, CallContext is left untouched.
@@ -466,7 +466,7 @@ public class Screen1$frame extends ModuleBody {
         callContext.pc = 1;
         return 0;
       case 14:
-        if (!(obj instanceof Screen1)) {
+        if (!(obj instanceof Throwable)) {
           return -786431;
         }
         callContext.value1 = obj;
@@ -690,13 +690,13 @@ public class Screen1$frame extends ModuleBody {
         callContext.pc = 4;
         return 0;
       case 15:
-        if (!(obj instanceof Screen1)) {
+        if (!(obj instanceof Component)) {
           return -786431;
         }
         callContext.value1 = obj;
         // Argument 2 is checked only after argument 1 has passed. If argument 1 is also bad,
         // -786431 is returned and argument 2 is never examined.
-        if (obj2 instanceof Component) {
+        if (obj2 instanceof String) {
           callContext.value2 = obj2;
           if (!(obj3 instanceof String)) {
             // -786432 | 3: the third argument failed its instanceof check. A null third argument
@@ -704,7 +704,7 @@ public class Screen1$frame extends ModuleBody {
             return -786429;
           }
           callContext.value3 = obj3;
-          if (!(obj4 instanceof String)) {
+          if (!(obj4 instanceof Object[])) {
             return -786428;
           }
           callContext.value4 = obj4;
@@ -712,20 +712,17 @@ public class Screen1$frame extends ModuleBody {
           callContext.pc = 4;
           return 0;
         }
-        // -786432 | 2: the second argument was not a Component.
+        // -786432 | 2: the second argument was not a String.
         return -786430;
       case 16:
-        if (!(obj instanceof Screen1)) {
+        if (!(obj instanceof Component)) {
           return -786431;
         }
         callContext.value1 = obj;
-        // Same order of checks as case 15 for the first three arguments. Argument 4 is stored
-        // without any check here.
-        if (obj2 instanceof Component) {
+        // Same order of checks as case 15 for the first two arguments. Arguments 3 and 4 are stored
+        // without any check here; any third argument but Boolean.FALSE counts as true in apply4.
+        if (obj2 instanceof String) {
           callContext.value2 = obj2;
-          if (!(obj3 instanceof String)) {
-            return -786429;
-          }
           callContext.value3 = obj3;
           // No type is required of the fourth argument at match time. Its cast, and any WrongType
           // for position 4, happen in apply4.

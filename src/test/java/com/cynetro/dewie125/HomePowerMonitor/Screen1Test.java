@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.sun.net.httpserver.HttpServer;
 
 import gnu.mapping.ProcedureN;
@@ -285,6 +286,24 @@ public class Screen1Test {
         screen.dispatchGenericEvent(screen.Button1, "Click", false, new Object[] { "x" });
         assertEquals(List.of(List.of(screen.Button1, Boolean.FALSE, "x")), anyButtonClick.calls);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void theFormsProceduresTakeTheArgumentsOfTheirMethods() throws Throwable {
+        Screen1 screen = startAndAwaitStatus();
+        Recorder click = new Recorder();
+        Recorder anyClick = new Recorder();
+        screen.addToFormEnvironment(symbol("Button1$Click"), click);
+        screen.addToFormEnvironment(symbol("any$Button$Click"), anyClick);
+        assertSame(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] { screen.Button1, "Button1", "Click", new Object[0] }));
+        screen.dispatchGenericEvent.applyN(new Object[] { screen.Button1, "Click", Boolean.FALSE, new Object[0] });
+        assertEquals(1, click.calls.size());
+        assertEquals(List.of(List.of(screen.Button1, Boolean.FALSE)), anyClick.calls);
+        screen.process$Mnexception.apply1(new YailRuntimeError("broken", "Bad arguments"));
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        Screen1 unstarted = Robolectric.buildActivity(Screen1.class).get();
+        unstarted.onCreate.apply1(null);
+        assertEquals("Beam Notifier", unstarted.getTitle().toString());
     }
 
     @Test
