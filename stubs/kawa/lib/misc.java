@@ -12,7 +12,7 @@ public class misc {
 
     /** The interned symbol of that name. */
     public static SimpleSymbol string$To$Symbol(CharSequence name) {
-        return SimpleSymbol.valueOf(name.toString());
+        return Symbol.valueOf(name.toString());
     }
 
     /** A promise's value; any other object is its own value. */

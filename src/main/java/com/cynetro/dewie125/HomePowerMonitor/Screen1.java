@@ -23,7 +23,6 @@ import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
-import com.google.youngandroid.a_2;
 import com.google.youngandroid.runtime;
 
 import gnu.expr.Language;
@@ -380,25 +379,25 @@ public class Screen1 extends Form implements Runnable {
 
     static {
         // Argument-type symbols used only to build the position lists below.
-        SimpleSymbol keySymbol = (SimpleSymbol)a_2.d("key");
-        SimpleSymbol anySymbol = (SimpleSymbol)a_2.d("any");
-        lookupHandlerSymbol = (SimpleSymbol)a_2.d("lookup-handler");
-        dispatchGenericEventSymbol = (SimpleSymbol)a_2.d("dispatchGenericEvent");
-        dispatchEventSymbol = (SimpleSymbol)a_2.d("dispatchEvent");
-        sendErrorSymbol = (SimpleSymbol)a_2.d("send-error");
-        addToFormDoAfterCreationSymbol = (SimpleSymbol)a_2.d("add-to-form-do-after-creation");
-        addToGlobalVarsSymbol = (SimpleSymbol)a_2.d("add-to-global-vars");
-        addToComponentsSymbol = (SimpleSymbol)a_2.d("add-to-components");
-        addToEventsSymbol = (SimpleSymbol)a_2.d("add-to-events");
-        addToGlobalVarEnvironmentSymbol = (SimpleSymbol)a_2.d("add-to-global-var-environment");
-        isBoundInFormEnvironmentSymbol = (SimpleSymbol)a_2.d("is-bound-in-form-environment");
-        lookupInFormEnvironmentSymbol = (SimpleSymbol)a_2.d("lookup-in-form-environment");
-        addToFormEnvironmentSymbol = (SimpleSymbol)a_2.d("add-to-form-environment");
-        androidLogFormSymbol = (SimpleSymbol)a_2.d("android-log-form");
-        getSimpleNameSymbol = (SimpleSymbol)a_2.d("get-simple-name");
-        gotTextSymbol = (SimpleSymbol)a_2.d("GotText");
-        web2GotTextSymbol = (SimpleSymbol)a_2.d("Web2$GotText");
-        textSymbol = (SimpleSymbol)a_2.d("text");
+        SimpleSymbol keySymbol = Symbol.valueOf("key");
+        SimpleSymbol anySymbol = Symbol.valueOf("any");
+        lookupHandlerSymbol = Symbol.valueOf("lookup-handler");
+        dispatchGenericEventSymbol = Symbol.valueOf("dispatchGenericEvent");
+        dispatchEventSymbol = Symbol.valueOf("dispatchEvent");
+        sendErrorSymbol = Symbol.valueOf("send-error");
+        addToFormDoAfterCreationSymbol = Symbol.valueOf("add-to-form-do-after-creation");
+        addToGlobalVarsSymbol = Symbol.valueOf("add-to-global-vars");
+        addToComponentsSymbol = Symbol.valueOf("add-to-components");
+        addToEventsSymbol = Symbol.valueOf("add-to-events");
+        addToGlobalVarEnvironmentSymbol = Symbol.valueOf("add-to-global-var-environment");
+        isBoundInFormEnvironmentSymbol = Symbol.valueOf("is-bound-in-form-environment");
+        lookupInFormEnvironmentSymbol = Symbol.valueOf("lookup-in-form-environment");
+        addToFormEnvironmentSymbol = Symbol.valueOf("add-to-form-environment");
+        androidLogFormSymbol = Symbol.valueOf("android-log-form");
+        getSimpleNameSymbol = Symbol.valueOf("get-simple-name");
+        gotTextSymbol = Symbol.valueOf("GotText");
+        web2GotTextSymbol = Symbol.valueOf("Web2$GotText");
+        textSymbol = Symbol.valueOf("text");
         LList empty = LList.Empty;
         offlineTextLocation = PairWithPosition.make(textSymbol,
                 PairWithPosition.make(textSymbol, empty,
@@ -412,7 +411,7 @@ public class Screen1 extends Form implements Runnable {
                 1196941),
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 1196935);
-        plugKeySymbol = (SimpleSymbol)a_2.d("$plug");
+        plugKeySymbol = Symbol.valueOf("$plug");
         // The types (key any any) match the three arguments of the plug dictionary lookup: the
         // key, the decoded dictionary and the default.
         plugLookupLocation = PairWithPosition.make(keySymbol,
@@ -436,7 +435,7 @@ public class Screen1 extends Form implements Runnable {
                 1196424),
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 1196418);
-        statusKeySymbol = (SimpleSymbol)a_2.d("$status");
+        statusKeySymbol = Symbol.valueOf("$status");
         // Same shape as the plug lookup, for the status key.
         statusLookupLocation = PairWithPosition.make(keySymbol,
                 PairWithPosition.make(anySymbol,
@@ -447,28 +446,28 @@ public class Screen1 extends Form implements Runnable {
                 1196292),
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 1196287);
-        decodedKeySymbol = (SimpleSymbol)a_2.d("$decoded");
+        decodedKeySymbol = Symbol.valueOf("$decoded");
         // A single text argument: the response body passed to JsonTextDecode.
         jsonDecodeLocation = PairWithPosition.make(textSymbol, empty,
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 1196154);
-        responseContentSymbol = (SimpleSymbol)a_2.d("$responseContent");
-        jsonTextDecodeSymbol = (SimpleSymbol)a_2.d("JsonTextDecode");
+        responseContentSymbol = Symbol.valueOf("$responseContent");
+        jsonTextDecodeSymbol = Symbol.valueOf("JsonTextDecode");
         web2ComponentType = new FString("com.google.appinventor.components.runtime.Web");
         web2RuntimeType = new FString("com.google.appinventor.components.runtime.Web");
         tinyDbRuntimeType = new FString("com.google.appinventor.components.runtime.TinyDB");
-        tinyDb1Symbol = (SimpleSymbol)a_2.d("Tiny_DB1");
+        tinyDb1Symbol = Symbol.valueOf("Tiny_DB1");
         tinyDbComponentType = new FString("com.google.appinventor.components.runtime.TinyDB");
         web1ComponentType = new FString("com.google.appinventor.components.runtime.Web");
         web1RuntimeType = new FString("com.google.appinventor.components.runtime.Web");
         firebaseCoreComponentType = new FString("com.google.appinventor.components.runtime.FirebaseCore");
-        firebaseCore1Symbol = (SimpleSymbol)a_2.d("Firebase_Core1");
+        firebaseCore1Symbol = Symbol.valueOf("Firebase_Core1");
         firebaseCoreRuntimeType = new FString("com.google.appinventor.components.runtime.FirebaseCore");
         notifierComponentType = new FString("com.google.appinventor.components.runtime.Notifier");
-        notifier1Symbol = (SimpleSymbol)a_2.d("Notifier1");
+        notifier1Symbol = Symbol.valueOf("Notifier1");
         notifierRuntimeType = new FString("com.google.appinventor.components.runtime.Notifier");
-        gotUserTokenSymbol = (SimpleSymbol)a_2.d("GotUserToken");
-        firebaseGotUserTokenSymbol = (SimpleSymbol)a_2.d("Firebase_Cloud_Messaging1$GotUserToken");
+        gotUserTokenSymbol = Symbol.valueOf("GotUserToken");
+        firebaseGotUserTokenSymbol = Symbol.valueOf("Firebase_Cloud_Messaging1$GotUserToken");
         tokenArgLocation = PairWithPosition.make(textSymbol, empty,
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 1081625);
@@ -479,11 +478,11 @@ public class Screen1 extends Form implements Runnable {
                 1081608),
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 1081602);
-        tokenKeySymbol = (SimpleSymbol)a_2.d("$token");
-        web1Symbol = (SimpleSymbol)a_2.d("Web1");
+        tokenKeySymbol = Symbol.valueOf("$token");
+        web1Symbol = Symbol.valueOf("Web1");
         fcmComponentType = new FString("com.google.appinventor.components.runtime.NiotronFirebaseCloudMessaging");
         fcmRuntimeType = new FString("com.google.appinventor.components.runtime.NiotronFirebaseCloudMessaging");
-        button2ClickSymbol = (SimpleSymbol)a_2.d("Button2$Click");
+        button2ClickSymbol = Symbol.valueOf("Button2$Click");
         button2ClickLocation = PairWithPosition.make(textSymbol, empty,
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 1052935);
@@ -495,10 +494,10 @@ public class Screen1 extends Form implements Runnable {
                 1052912);
         button2ComponentType = new FString("com.google.appinventor.components.runtime.Button");
         button2Background = IntNum.make(-1050);
-        button2Symbol = (SimpleSymbol)a_2.d("Button2");
+        button2Symbol = Symbol.valueOf("Button2");
         buttonRuntimeType = new FString("com.google.appinventor.components.runtime.Button");
-        clickSymbol = (SimpleSymbol)a_2.d("Click");
-        button1ClickSymbol = (SimpleSymbol)a_2.d("Button1$Click");
+        clickSymbol = Symbol.valueOf("Click");
+        button1ClickSymbol = Symbol.valueOf("Button1$Click");
         button1ClickLocation = PairWithPosition.make(textSymbol, empty,
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 991496);
@@ -510,11 +509,11 @@ public class Screen1 extends Form implements Runnable {
                 991473);
         button1ComponentType = new FString("com.google.appinventor.components.runtime.Button");
         button1Background = IntNum.make(-1050);
-        button1Symbol = (SimpleSymbol)a_2.d("Button1");
+        button1Symbol = Symbol.valueOf("Button1");
         buttonRuntimeType2 = new FString("com.google.appinventor.components.runtime.Button");
         horizontalArrangement5ComponentType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
         whiteColor1 = IntNum.make(16777215);
-        horizontalArrangement5Symbol = (SimpleSymbol)a_2.d("Horizontal_Arrangement5");
+        horizontalArrangement5Symbol = Symbol.valueOf("Horizontal_Arrangement5");
         horizontalArrangement5RuntimeType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
         cardView3ComponentType = new FString("com.google.appinventor.components.runtime.NiotronCardView");
         // IntNum.make reads the words low word first as a two's-complement number. Words {-1, 0}
@@ -529,75 +528,75 @@ public class Screen1 extends Form implements Runnable {
         int[] fillParentSizeCWords = new int[2];
         fillParentSizeCWords[0] = -1;
         fillParentSizeC = IntNum.make(fillParentSizeCWords);
-        cardView3Symbol = (SimpleSymbol)a_2.d("Card_View3");
+        cardView3Symbol = Symbol.valueOf("Card_View3");
         cardView3RuntimeType = new FString("com.google.appinventor.components.runtime.NiotronCardView");
         labelComponentType = new FString("com.google.appinventor.components.runtime.Label");
         labelFontSize = IntNum.make(15);
-        fontSizeSymbol = (SimpleSymbol)a_2.d("FontSize");
-        fontBoldSymbol = (SimpleSymbol)a_2.d("FontBold");
-        label1Symbol = (SimpleSymbol)a_2.d("Label1");
+        fontSizeSymbol = Symbol.valueOf("FontSize");
+        fontBoldSymbol = Symbol.valueOf("FontBold");
+        label1Symbol = Symbol.valueOf("Label1");
         label1RuntimeType = new FString("com.google.appinventor.components.runtime.Label");
         horizontalArrangement4ComponentType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
         whiteColor2 = IntNum.make(16777215);
-        horizontalArrangement4Symbol = (SimpleSymbol)a_2.d("Horizontal_Arrangement4");
+        horizontalArrangement4Symbol = Symbol.valueOf("Horizontal_Arrangement4");
         horizontalArrangement4RuntimeType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
         label4ComponentType = new FString("com.google.appinventor.components.runtime.Label");
-        label4Symbol = (SimpleSymbol)a_2.d("Label4");
+        label4Symbol = Symbol.valueOf("Label4");
         label4RuntimeType = new FString("com.google.appinventor.components.runtime.Label");
         label5ComponentType = new FString("com.google.appinventor.components.runtime.Label");
-        label5Symbol = (SimpleSymbol)a_2.d("Label5");
+        label5Symbol = Symbol.valueOf("Label5");
         label5RuntimeType = new FString("com.google.appinventor.components.runtime.Label");
         horizontalArrangement1RuntimeType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
         whiteColor3 = IntNum.make(16777215);
-        horizontalArrangement1Symbol = (SimpleSymbol)a_2.d("Horizontal_Arrangement1");
+        horizontalArrangement1Symbol = Symbol.valueOf("Horizontal_Arrangement1");
         horizontalArrangement1ComponentType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
         label3ComponentType = new FString("com.google.appinventor.components.runtime.Label");
-        label3Symbol = (SimpleSymbol)a_2.d("Label3");
+        label3Symbol = Symbol.valueOf("Label3");
         label3RuntimeType = new FString("com.google.appinventor.components.runtime.Label");
         label2RuntimeType = new FString("com.google.appinventor.components.runtime.Label");
-        textPropertySymbol = (SimpleSymbol)a_2.d("Text");
-        label2Symbol = (SimpleSymbol)a_2.d("Label2");
+        textPropertySymbol = Symbol.valueOf("Text");
+        label2Symbol = Symbol.valueOf("Label2");
         label2ComponentType = new FString("com.google.appinventor.components.runtime.Label");
         horizontalArrangement2ComponentType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
         whiteColor4 = IntNum.make(16777215);
-        horizontalArrangement2Symbol = (SimpleSymbol)a_2.d("Horizontal_Arrangement2");
+        horizontalArrangement2Symbol = Symbol.valueOf("Horizontal_Arrangement2");
         horizontalArrangement2RuntimeType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
         cardView2ComponentType = new FString("com.google.appinventor.components.runtime.NiotronCardView");
         int[] cardView2FillWords = new int[2];
         cardView2FillWords[0] = -1;
         cardView2FillArray = IntNum.make(cardView2FillWords);
-        strokeColorSymbol = (SimpleSymbol)a_2.d("StrokeColor");
-        rippleEnabledSymbol = (SimpleSymbol)a_2.d("RippleEnabled");
+        strokeColorSymbol = Symbol.valueOf("StrokeColor");
+        rippleEnabledSymbol = Symbol.valueOf("RippleEnabled");
         int[] rippleColorWords = new int[2];
         rippleColorWords[0] = -1;
         rippleColorArray = IntNum.make(rippleColorWords);
-        rippleColorSymbol = (SimpleSymbol)a_2.d("RippleColor");
+        rippleColorSymbol = Symbol.valueOf("RippleColor");
         radiusValue = IntNum.make(10);
-        radiusSymbol = (SimpleSymbol)a_2.d("Radius");
-        compatPaddingSymbol = (SimpleSymbol)a_2.d("CompatPadding");
+        radiusSymbol = Symbol.valueOf("Radius");
+        compatPaddingSymbol = Symbol.valueOf("CompatPadding");
         int[] cardView2BackgroundWords = new int[2];
         cardView2BackgroundWords[0] = -1;
         cardView2Background = IntNum.make(cardView2BackgroundWords);
-        cardView2Symbol = (SimpleSymbol)a_2.d("Card_View2");
+        cardView2Symbol = Symbol.valueOf("Card_View2");
         cardView2RuntimeType = new FString("com.google.appinventor.components.runtime.NiotronCardView");
         image1RuntimeType = new FString("com.google.appinventor.components.runtime.Image");
         image1ComponentType = new FString("com.google.appinventor.components.runtime.Image");
         horizontalArrangement6ComponentType2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
         fillParentWidth = IntNum.make(-2);
-        widthSymbol = (SimpleSymbol)a_2.d("Width");
-        heihPaddingSymbol = (SimpleSymbol)a_2.d("HeihPadding");
-        heihMarginSymbol = (SimpleSymbol)a_2.d("HeihMargin");
+        widthSymbol = Symbol.valueOf("Width");
+        heihPaddingSymbol = Symbol.valueOf("HeihPadding");
+        heihMarginSymbol = Symbol.valueOf("HeihMargin");
         heightValue100 = IntNum.make(100);
-        heightSymbol = (SimpleSymbol)a_2.d("Height");
+        heightSymbol = Symbol.valueOf("Height");
         whiteColor5 = IntNum.make(16777215);
         two = IntNum.make(2);
-        alignVerticalSymbol = (SimpleSymbol)a_2.d("AlignVertical");
+        alignVerticalSymbol = Symbol.valueOf("AlignVertical");
         three = IntNum.make(3);
-        alignHorizontalSymbol = (SimpleSymbol)a_2.d("AlignHorizontal");
-        horizontalArrangement6Symbol = (SimpleSymbol)a_2.d("Horizontal_Arrangement6");
+        alignHorizontalSymbol = Symbol.valueOf("AlignHorizontal");
+        horizontalArrangement6Symbol = Symbol.valueOf("Horizontal_Arrangement6");
         horizontalArrangement6ComponentType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-        permissionGrantedSymbol = (SimpleSymbol)a_2.d("PermissionGranted");
-        screen1PermissionGrantedSymbol = (SimpleSymbol)a_2.d("Screen1$PermissionGranted");
+        permissionGrantedSymbol = Symbol.valueOf("PermissionGranted");
+        screen1PermissionGrantedSymbol = Symbol.valueOf("Screen1$PermissionGranted");
         // The types (any any) match the two arguments of the = test in Screen1$PermissionGranted.
         permissionLocation = PairWithPosition.make(anySymbol,
                 PairWithPosition.make(anySymbol, empty,
@@ -605,22 +604,22 @@ public class Screen1 extends Form implements Runnable {
                 131193),
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 131188);
-        permissionNameSymbol = (SimpleSymbol)a_2.d("$permissionName");
-        initializeSymbol = (SimpleSymbol)a_2.d("Initialize");
-        screen1InitializeSymbol = (SimpleSymbol)a_2.d("Screen1$Initialize");
+        permissionNameSymbol = Symbol.valueOf("$permissionName");
+        initializeSymbol = Symbol.valueOf("Initialize");
+        screen1InitializeSymbol = Symbol.valueOf("Screen1$Initialize");
         postTextLocation = PairWithPosition.make(textSymbol, empty,
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 123636);
-        postTextSymbol = (SimpleSymbol)a_2.d("PostText");
-        urlSymbol = (SimpleSymbol)a_2.d("Url");
-        web2Symbol = (SimpleSymbol)a_2.d("Web2");
-        getUserTokenSymbol = (SimpleSymbol)a_2.d("GetUserToken");
-        firebaseCloudMessaging1Symbol = (SimpleSymbol)a_2.d("Firebase_Cloud_Messaging1");
+        postTextSymbol = Symbol.valueOf("PostText");
+        urlSymbol = Symbol.valueOf("Url");
+        web2Symbol = Symbol.valueOf("Web2");
+        getUserTokenSymbol = Symbol.valueOf("GetUserToken");
+        firebaseCloudMessaging1Symbol = Symbol.valueOf("Firebase_Cloud_Messaging1");
         getUserTokenLocation = PairWithPosition.make(textSymbol, empty,
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 123358);
-        askForPermissionSymbol = (SimpleSymbol)a_2.d("AskForPermission");
-        booleanSymbol = (SimpleSymbol)a_2.d("boolean");
+        askForPermissionSymbol = Symbol.valueOf("AskForPermission");
+        booleanSymbol = Symbol.valueOf("boolean");
         // A single boolean argument, for the not applied to the permission check.
         booleanLocation = PairWithPosition.make(booleanSymbol, empty,
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
@@ -628,48 +627,48 @@ public class Screen1 extends Form implements Runnable {
         isPermissionGrantedLocation = PairWithPosition.make(textSymbol, empty,
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 123163);
-        isPermissionGrantedSymbol = (SimpleSymbol)a_2.d("IsPermissionGranted");
-        pictureSymbol = (SimpleSymbol)a_2.d("Picture");
-        image1Symbol = (SimpleSymbol)a_2.d("Image1");
-        titleSymbol = (SimpleSymbol)a_2.d("Title");
+        isPermissionGrantedSymbol = Symbol.valueOf("IsPermissionGranted");
+        pictureSymbol = Symbol.valueOf("Picture");
+        image1Symbol = Symbol.valueOf("Image1");
+        titleSymbol = Symbol.valueOf("Title");
         int[] statusBarColorWords = new int[2];
         statusBarColorWords[0] = -16777216;
         statusBarColorValue = IntNum.make(statusBarColorWords);
-        statusBarColorSymbol = (SimpleSymbol)a_2.d("StatusBarColor");
-        splashImageSymbol = (SimpleSymbol)a_2.d("SplashImage");
-        sizingSymbol = (SimpleSymbol)a_2.d("Sizing");
-        showOptionsMenuSymbol = (SimpleSymbol)a_2.d("ShowOptionsMenu");
-        showListsAsJsonSymbol = (SimpleSymbol)a_2.d("ShowListsAsJson");
-        showAboutInMenuSymbol = (SimpleSymbol)a_2.d("ShowAboutInMenu");
-        screenOrientationSymbol = (SimpleSymbol)a_2.d("ScreenOrientation");
+        statusBarColorSymbol = Symbol.valueOf("StatusBarColor");
+        splashImageSymbol = Symbol.valueOf("SplashImage");
+        sizingSymbol = Symbol.valueOf("Sizing");
+        showOptionsMenuSymbol = Symbol.valueOf("ShowOptionsMenu");
+        showListsAsJsonSymbol = Symbol.valueOf("ShowListsAsJson");
+        showAboutInMenuSymbol = Symbol.valueOf("ShowAboutInMenu");
+        screenOrientationSymbol = Symbol.valueOf("ScreenOrientation");
         int[] primaryColorDarkWords = new int[2];
         primaryColorDarkWords[0] = -16777216;
         primaryColorDarkValue = IntNum.make(primaryColorDarkWords);
-        primaryColorDarkSymbol = (SimpleSymbol)a_2.d("PrimaryColorDark");
+        primaryColorDarkSymbol = Symbol.valueOf("PrimaryColorDark");
         int[] primaryColorWords = new int[2];
         primaryColorWords[0] = -16777216;
         primaryColorValue = IntNum.make(primaryColorWords);
-        primaryColorSymbol = (SimpleSymbol)a_2.d("PrimaryColor");
-        packageNameSymbol = (SimpleSymbol)a_2.d("PackageName");
+        primaryColorSymbol = Symbol.valueOf("PrimaryColor");
+        packageNameSymbol = Symbol.valueOf("PackageName");
         int[] navigationBarColorWords = new int[2];
         navigationBarColorWords[0] = -16777216;
         navigationBarColorValue = IntNum.make(navigationBarColorWords);
-        navigationBarColorSymbol = (SimpleSymbol)a_2.d("NavigationBarColor");
-        iconSymbol = (SimpleSymbol)a_2.d("Icon");
+        navigationBarColorSymbol = Symbol.valueOf("NavigationBarColor");
+        iconSymbol = Symbol.valueOf("Icon");
         int[] backgroundColorWords = new int[2];
         backgroundColorWords[0] = -854793;
         backgroundColorValue = IntNum.make(backgroundColorWords);
-        backgroundColorSymbol = (SimpleSymbol)a_2.d("BackgroundColor");
-        appNameSymbol = (SimpleSymbol)a_2.d("AppName");
-        actionBarSymbol = (SimpleSymbol)a_2.d("ActionBar");
-        numberSymbol = (SimpleSymbol)a_2.d("number");
+        backgroundColorSymbol = Symbol.valueOf("BackgroundColor");
+        appNameSymbol = Symbol.valueOf("AppName");
+        actionBarSymbol = Symbol.valueOf("ActionBar");
+        numberSymbol = Symbol.valueOf("number");
         int[] accentColorWords = new int[2];
         accentColorWords[0] = -16777216;
         accentColorValue = IntNum.make(accentColorWords);
-        accentColorSymbol = (SimpleSymbol)a_2.d("AccentColor");
-        nullValueSymbol = (SimpleSymbol)a_2.d("*the-null-value*");
-        getMessageSymbol = (SimpleSymbol)a_2.d("getMessage");
-        screen1NameSymbol = (SimpleSymbol)a_2.d("Screen1");
+        accentColorSymbol = Symbol.valueOf("AccentColor");
+        nullValueSymbol = Symbol.valueOf("*the-null-value*");
+        getMessageSymbol = Symbol.valueOf("getMessage");
+        screen1NameSymbol = Symbol.valueOf("Screen1");
     }
 
     /**

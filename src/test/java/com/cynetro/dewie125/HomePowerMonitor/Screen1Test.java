@@ -27,6 +27,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import gnu.mapping.ProcedureN;
 import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 
 import java.net.InetSocketAddress;
@@ -102,7 +103,7 @@ public class Screen1Test {
     }
 
     private static SimpleSymbol symbol(String name) {
-        return SimpleSymbol.valueOf(name);
+        return Symbol.valueOf(name);
     }
 
     /** A procedure that records the arguments of each call. */
