@@ -1,5 +1,7 @@
 package app.sequences;
 
+import java.util.Spliterator;
+import java.util.Spliterators;
 import java.util.function.Supplier;
 
 import kotlin.sequences.Sequence;
@@ -14,6 +16,6 @@ public final class SequenceSupplier implements Supplier {
     @Override
     public final Object get() {
         // Takes a new iterator from the sequence on every get call.
-        return com.google.appinventor.components.runtime.fcm.a_2.l(sequence.iterator());
+        return Spliterators.spliteratorUnknownSize(sequence.iterator(), Spliterator.ORDERED);
     }
 }
