@@ -68,37 +68,37 @@ public class Screen1$frame extends ModuleBody {
         return screen.Screen1$Initialize();
       case 23:
         SimpleSymbol horizontalArrangement1Symbol = Screen1.horizontalArrangement6Symbol;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.alignHorizontalSymbol, Screen1.three, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.alignVerticalSymbol, Screen1.two, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor5, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.alignVerticalSymbol, Screen1.alignVerticalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement6Background, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.heightSymbol, Screen1.heightValue100, Screen1.numberSymbol);
         // Margins and padding are given as text of four comma-separated numbers and coerced as
         // text, unlike sizes and colours, which are coerced as numbers.
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.heihMarginSymbol, "0,0,5,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        // Width uses the shared fillParentValue constant. Widths that should not fill the parent,
+        // Width uses the shared fillParent constant. Widths that should not fill the parent,
         // as in cases 49–53, use their own width constants instead.
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 24:
         SimpleSymbol horizontalArrangement2Symbol = Screen1.horizontalArrangement6Symbol;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.alignHorizontalSymbol, Screen1.three, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.alignVerticalSymbol, Screen1.two, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor5, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.alignVerticalSymbol, Screen1.alignVerticalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement6Background, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.heightSymbol, Screen1.heightValue100, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.heihMarginSymbol, "0,0,5,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 25:
         SimpleSymbol cardViewSymbol = Screen1.image1Symbol;
-        runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         return runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
 
       case 26:
         SimpleSymbol cardView2Symbol = Screen1.image1Symbol;
-        runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         return runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
 
@@ -109,10 +109,10 @@ public class Screen1$frame extends ModuleBody {
         runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.strokeColorSymbol, Screen1.cardView2FillArray, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.strokeColorSymbol, Screen1.cardView2StrokeColor, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.rippleColorSymbol, Screen1.rippleColorArray, Screen1.numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.rippleColorSymbol, Screen1.cardView2RippleColor, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 28:
         SimpleSymbol cardView4Symbol = Screen1.cardView2Symbol;
@@ -121,171 +121,171 @@ public class Screen1$frame extends ModuleBody {
         runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.strokeColorSymbol, Screen1.cardView2FillArray, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.strokeColorSymbol, Screen1.cardView2StrokeColor, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.rippleColorSymbol, Screen1.rippleColorArray, Screen1.numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.rippleColorSymbol, Screen1.cardView2RippleColor, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 29:
         SimpleSymbol cardView5Symbol = Screen1.horizontalArrangement2Symbol;
-        runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor4, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement2Background, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 30:
         SimpleSymbol cardView6Symbol = Screen1.horizontalArrangement2Symbol;
-        runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor4, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement2Background, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 31:
         SimpleSymbol label1Symbol = Screen1.label2Symbol;
-        runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
         return runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.textPropertySymbol, "Status:", Screen1.textSymbol);
       case 32:
         SimpleSymbol label3Symbol = Screen1.label2Symbol;
-        runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
         return runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.textPropertySymbol, "Status:", Screen1.textSymbol);
       case 33:
         SimpleSymbol label2Symbol = Screen1.label3Symbol;
-        runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         return runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
       case 34:
         SimpleSymbol label4Symbol = Screen1.label3Symbol;
-        runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         return runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
       case 35:
         SimpleSymbol button1Symbol = Screen1.horizontalArrangement1Symbol;
-        runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor3, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement1Background, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.heihMarginSymbol, "0,0,10,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
       case 36:
         SimpleSymbol button2Symbol = Screen1.horizontalArrangement1Symbol;
-        runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor3, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement1Background, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.heihMarginSymbol, "0,0,10,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 37:
         SimpleSymbol label5Symbol = Screen1.label5Symbol;
-        runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.heihPaddingSymbol, "0,50,25,25", Screen1.textSymbol);
         return runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.textPropertySymbol, "Plug: ", Screen1.textSymbol);
       case 38:
         SimpleSymbol label6Symbol = Screen1.label5Symbol;
-        runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.heihPaddingSymbol, "0,50,25,25", Screen1.textSymbol);
         return runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.textPropertySymbol, "Plug: ", Screen1.textSymbol);
       case 39:
         SimpleSymbol labelWattageSymbol = Screen1.label4Symbol;
-        runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         return runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.heihPaddingSymbol, "8,50,25,25", Screen1.textSymbol);
 
       case 40:
         SimpleSymbol label7Symbol = Screen1.label4Symbol;
-        runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         return runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.heihPaddingSymbol, "8,50,25,25", Screen1.textSymbol);
 
       case 41:
         SimpleSymbol horizontalArrangementSymbol = Screen1.horizontalArrangement4Symbol;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.alignHorizontalSymbol, Screen1.three, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.backgroundColorSymbol, Screen1.whiteColor2, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement4Background, Screen1.numberSymbol);
         // The numbers in this margins string are passed through unchanged as text. Coercion to
-        // numbers happens only where the type argument is numberType.
+        // numbers happens only where the type argument is numberSymbol.
         runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.heihMarginSymbol, "0,0,10,00", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 42:
         SimpleSymbol horizontalArrangement3Symbol = Screen1.horizontalArrangement4Symbol;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.alignHorizontalSymbol, Screen1.three, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor2, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement4Background, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.heihMarginSymbol, "0,0,10,00", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 43:
         SimpleSymbol labelSymbol = Screen1.label1Symbol;
         runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.fontSizeSymbol, Screen1.labelFontSize, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.fontSizeSymbol, Screen1.label1FontSize, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         return runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
 
       case 44:
         SimpleSymbol label8Symbol = Screen1.label1Symbol;
         runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.fontSizeSymbol, Screen1.labelFontSize, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.heightSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.fontSizeSymbol, Screen1.label1FontSize, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         return runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
 
       case 45:
         SimpleSymbol cardViewOffSymbol = Screen1.cardView3Symbol;
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.backgroundColorSymbol, Screen1.fillParentSizeC, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.backgroundColorSymbol, Screen1.cardView3Background, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.rippleEnabledSymbol, Boolean.TRUE, Screen1.booleanSymbol);
         runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.strokeColorSymbol, Screen1.fillParentSizeA, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.strokeColorSymbol, Screen1.cardView3StrokeColor, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.rippleColorSymbol, Screen1.fillParentSizeB, Screen1.numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.rippleColorSymbol, Screen1.cardView3RippleColor, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 46:
         SimpleSymbol cardView7Symbol = Screen1.cardView3Symbol;
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.backgroundColorSymbol, Screen1.fillParentSizeC, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.backgroundColorSymbol, Screen1.cardView3Background, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.rippleEnabledSymbol, Boolean.TRUE, Screen1.booleanSymbol);
         runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.strokeColorSymbol, Screen1.fillParentSizeA, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.strokeColorSymbol, Screen1.cardView3StrokeColor, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.rippleColorSymbol, Screen1.fillParentSizeB, Screen1.numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.rippleColorSymbol, Screen1.cardView3RippleColor, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 47:
         SimpleSymbol horizontalArrangement4Symbol = Screen1.horizontalArrangement5Symbol;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.alignHorizontalSymbol, Screen1.three, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor1, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement5Background, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.heihPaddingSymbol, "50,50,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 48:
         SimpleSymbol horizontalArrangement5Symbol = Screen1.horizontalArrangement5Symbol;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.alignHorizontalSymbol, Screen1.three, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.backgroundColorSymbol, Screen1.whiteColor1, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement5Background, Screen1.numberSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.heihPaddingSymbol, "50,50,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.widthSymbol, Screen1.fillParentWidth, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 49:
         SimpleSymbol button3Symbol = Screen1.button1Symbol;
         runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.heihPaddingSymbol, "87,0,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.textPropertySymbol, "Turn off", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.widthSymbol, Screen1.button1Background, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.widthSymbol, Screen1.button1Width, Screen1.numberSymbol);
 
       case 50:
         SimpleSymbol button3Symbol2 = Screen1.button1Symbol;
         runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.heihPaddingSymbol, "87,0,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.textPropertySymbol, "Turn off", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.widthSymbol, Screen1.button1Background, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.widthSymbol, Screen1.button1Width, Screen1.numberSymbol);
 
       // Event handler bodies live on Screen1. This case only forwards to them, so the handler's
       // return value becomes the procedure result.
@@ -296,14 +296,14 @@ public class Screen1$frame extends ModuleBody {
         runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.heihPaddingSymbol, "0,87,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.textPropertySymbol, "Turn on", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.widthSymbol, Screen1.button2Background, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.widthSymbol, Screen1.button2Width, Screen1.numberSymbol);
 
       case 53:
         SimpleSymbol button4Symbol = Screen1.button2Symbol;
         runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.heihPaddingSymbol, "0,87,0,0", Screen1.textSymbol);
         runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.textPropertySymbol, "Turn on", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.widthSymbol, Screen1.button2Background, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.widthSymbol, Screen1.button2Width, Screen1.numberSymbol);
 
       case 54:
         return screen.Button2$Click();

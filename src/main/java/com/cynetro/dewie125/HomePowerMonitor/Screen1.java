@@ -203,15 +203,15 @@ public class Screen1 extends Form implements Runnable {
      * and its entries line up with that call's arguments; for example (text text) goes with a
      * two-string join or a text= test.
      */
-    public static final PairWithPosition offlineTextLocation;
-    public static final PairWithPosition onTextLocation;
-    public static final SimpleSymbol plugKeySymbol;
+    public static final PairWithPosition plugOffCompareLocation;
+    public static final PairWithPosition plugOnCompareLocation;
+    public static final SimpleSymbol plugSymbol;
     public static final PairWithPosition plugLookupLocation;
     public static final PairWithPosition offlineCompareLocation;
     public static final PairWithPosition onlineCompareLocation;
-    public static final SimpleSymbol statusKeySymbol;
+    public static final SimpleSymbol statusSymbol;
     public static final PairWithPosition statusLookupLocation;
-    public static final SimpleSymbol decodedKeySymbol;
+    public static final SimpleSymbol decodedSymbol;
     public static final PairWithPosition jsonDecodeLocation;
     public static final SimpleSymbol responseContentSymbol;
     public static final SimpleSymbol jsonTextDecodeSymbol;
@@ -232,7 +232,7 @@ public class Screen1 extends Form implements Runnable {
     public static final SimpleSymbol firebaseGotUserTokenSymbol;
     public static final PairWithPosition tokenArgLocation;
     public static final PairWithPosition tokenJoinLocation;
-    public static final SimpleSymbol tokenKeySymbol;
+    public static final SimpleSymbol tokenSymbol;
     public static final SimpleSymbol web1Symbol;
     public static final FString fcmComponentType;
     public static final FString fcmRuntimeType;
@@ -240,35 +240,35 @@ public class Screen1 extends Form implements Runnable {
     public static final PairWithPosition button2ClickLocation;
     public static final PairWithPosition button2JoinLocation;
     public static final FString button2ComponentType;
-    public static final IntNum button2Background;
+    public static final IntNum button2Width;
     public static final SimpleSymbol button2Symbol;
-    public static final FString buttonRuntimeType;
+    public static final FString button2RuntimeType;
     public static final SimpleSymbol clickSymbol;
     public static final SimpleSymbol button1ClickSymbol;
     public static final PairWithPosition button1ClickLocation;
     public static final PairWithPosition button1JoinLocation;
     public static final FString button1ComponentType;
-    public static final IntNum button1Background;
+    public static final IntNum button1Width;
     public static final SimpleSymbol button1Symbol;
-    public static final FString buttonRuntimeType2;
+    public static final FString button1RuntimeType;
     public static final FString horizontalArrangement5ComponentType;
-    public static final IntNum whiteColor1;
+    public static final IntNum horizontalArrangement5Background;
     public static final SimpleSymbol horizontalArrangement5Symbol;
     public static final FString horizontalArrangement5RuntimeType;
     public static final FString cardView3ComponentType;
-    public static final IntNum fillParentSizeA;
-    public static final IntNum fillParentSizeB;
-    public static final IntNum fillParentSizeC;
+    public static final IntNum cardView3StrokeColor;
+    public static final IntNum cardView3RippleColor;
+    public static final IntNum cardView3Background;
     public static final SimpleSymbol cardView3Symbol;
     public static final FString cardView3RuntimeType;
-    public static final FString labelComponentType;
-    public static final IntNum labelFontSize;
+    public static final FString label1ComponentType;
+    public static final IntNum label1FontSize;
     public static final SimpleSymbol fontSizeSymbol;
     public static final SimpleSymbol fontBoldSymbol;
     public static final SimpleSymbol label1Symbol;
     public static final FString label1RuntimeType;
     public static final FString horizontalArrangement4ComponentType;
-    public static final IntNum whiteColor2;
+    public static final IntNum horizontalArrangement4Background;
     public static final SimpleSymbol horizontalArrangement4Symbol;
     public static final FString horizontalArrangement4RuntimeType;
     public static final FString label4ComponentType;
@@ -278,7 +278,7 @@ public class Screen1 extends Form implements Runnable {
     public static final SimpleSymbol label5Symbol;
     public static final FString label5RuntimeType;
     public static final FString horizontalArrangement1RuntimeType;
-    public static final IntNum whiteColor3;
+    public static final IntNum horizontalArrangement1Background;
     public static final SimpleSymbol horizontalArrangement1Symbol;
     public static final FString horizontalArrangement1ComponentType;
     public static final FString label3ComponentType;
@@ -289,14 +289,14 @@ public class Screen1 extends Form implements Runnable {
     public static final SimpleSymbol label2Symbol;
     public static final FString label2ComponentType;
     public static final FString horizontalArrangement2ComponentType;
-    public static final IntNum whiteColor4;
+    public static final IntNum horizontalArrangement2Background;
     public static final SimpleSymbol horizontalArrangement2Symbol;
     public static final FString horizontalArrangement2RuntimeType;
     public static final FString cardView2ComponentType;
-    public static final IntNum cardView2FillArray;
+    public static final IntNum cardView2StrokeColor;
     public static final SimpleSymbol strokeColorSymbol;
     public static final SimpleSymbol rippleEnabledSymbol;
-    public static final IntNum rippleColorArray;
+    public static final IntNum cardView2RippleColor;
     public static final SimpleSymbol rippleColorSymbol;
     public static final IntNum radiusValue;
     public static final SimpleSymbol radiusSymbol;
@@ -306,17 +306,17 @@ public class Screen1 extends Form implements Runnable {
     public static final FString cardView2RuntimeType;
     public static final FString image1RuntimeType;
     public static final FString image1ComponentType;
-    public static final FString horizontalArrangement6ComponentType2;
-    public static final IntNum fillParentWidth;
+    public static final FString horizontalArrangement6RuntimeType;
+    public static final IntNum fillParent;
     public static final SimpleSymbol widthSymbol;
     public static final SimpleSymbol heihPaddingSymbol;
     public static final SimpleSymbol heihMarginSymbol;
     public static final IntNum heightValue100;
     public static final SimpleSymbol heightSymbol;
-    public static final IntNum whiteColor5;
-    public static final IntNum two;
+    public static final IntNum horizontalArrangement6Background;
+    public static final IntNum alignVerticalCenter;
     public static final SimpleSymbol alignVerticalSymbol;
-    public static final IntNum three;
+    public static final IntNum alignHorizontalCenter;
     public static final SimpleSymbol alignHorizontalSymbol;
     public static final SimpleSymbol horizontalArrangement6Symbol;
     public static final FString horizontalArrangement6ComponentType;
@@ -332,7 +332,7 @@ public class Screen1 extends Form implements Runnable {
     public static final SimpleSymbol web2Symbol;
     public static final SimpleSymbol getUserTokenSymbol;
     public static final SimpleSymbol firebaseCloudMessaging1Symbol;
-    public static final PairWithPosition getUserTokenLocation;
+    public static final PairWithPosition askForPermissionLocation;
     public static final SimpleSymbol askForPermissionSymbol;
     public static final SimpleSymbol booleanSymbol;
     public static final PairWithPosition booleanLocation;
@@ -399,19 +399,19 @@ public class Screen1 extends Form implements Runnable {
         web2GotTextSymbol = Symbol.valueOf("Web2$GotText");
         textSymbol = Symbol.valueOf("text");
         LList empty = LList.Empty;
-        offlineTextLocation = PairWithPosition.make(textSymbol,
+        plugOffCompareLocation = PairWithPosition.make(textSymbol,
                 PairWithPosition.make(textSymbol, empty,
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 1197122),
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 1197116);
-        onTextLocation = PairWithPosition.make(textSymbol,
+        plugOnCompareLocation = PairWithPosition.make(textSymbol,
                 PairWithPosition.make(textSymbol, empty,
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 1196941),
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 1196935);
-        plugKeySymbol = Symbol.valueOf("$plug");
+        plugSymbol = Symbol.valueOf("$plug");
         // The types (key any any) match the three arguments of the plug dictionary lookup: the
         // key, the decoded dictionary and the default.
         plugLookupLocation = PairWithPosition.make(keySymbol,
@@ -435,7 +435,7 @@ public class Screen1 extends Form implements Runnable {
                 1196424),
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 1196418);
-        statusKeySymbol = Symbol.valueOf("$status");
+        statusSymbol = Symbol.valueOf("$status");
         // Same shape as the plug lookup, for the status key.
         statusLookupLocation = PairWithPosition.make(keySymbol,
                 PairWithPosition.make(anySymbol,
@@ -446,7 +446,7 @@ public class Screen1 extends Form implements Runnable {
                 1196292),
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 1196287);
-        decodedKeySymbol = Symbol.valueOf("$decoded");
+        decodedSymbol = Symbol.valueOf("$decoded");
         // A single text argument: the response body passed to JsonTextDecode.
         jsonDecodeLocation = PairWithPosition.make(textSymbol, empty,
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
@@ -478,7 +478,7 @@ public class Screen1 extends Form implements Runnable {
                 1081608),
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 1081602);
-        tokenKeySymbol = Symbol.valueOf("$token");
+        tokenSymbol = Symbol.valueOf("$token");
         web1Symbol = Symbol.valueOf("Web1");
         fcmComponentType = new FString("com.google.appinventor.components.runtime.NiotronFirebaseCloudMessaging");
         fcmRuntimeType = new FString("com.google.appinventor.components.runtime.NiotronFirebaseCloudMessaging");
@@ -493,9 +493,9 @@ public class Screen1 extends Form implements Runnable {
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 1052912);
         button2ComponentType = new FString("com.google.appinventor.components.runtime.Button");
-        button2Background = IntNum.make(-1050);
+        button2Width = IntNum.make(-1050);
         button2Symbol = Symbol.valueOf("Button2");
-        buttonRuntimeType = new FString("com.google.appinventor.components.runtime.Button");
+        button2RuntimeType = new FString("com.google.appinventor.components.runtime.Button");
         clickSymbol = Symbol.valueOf("Click");
         button1ClickSymbol = Symbol.valueOf("Button1$Click");
         button1ClickLocation = PairWithPosition.make(textSymbol, empty,
@@ -508,36 +508,36 @@ public class Screen1 extends Form implements Runnable {
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 991473);
         button1ComponentType = new FString("com.google.appinventor.components.runtime.Button");
-        button1Background = IntNum.make(-1050);
+        button1Width = IntNum.make(-1050);
         button1Symbol = Symbol.valueOf("Button1");
-        buttonRuntimeType2 = new FString("com.google.appinventor.components.runtime.Button");
+        button1RuntimeType = new FString("com.google.appinventor.components.runtime.Button");
         horizontalArrangement5ComponentType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-        whiteColor1 = IntNum.make(16777215);
+        horizontalArrangement5Background = IntNum.make(16777215);
         horizontalArrangement5Symbol = Symbol.valueOf("Horizontal_Arrangement5");
         horizontalArrangement5RuntimeType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
         cardView3ComponentType = new FString("com.google.appinventor.components.runtime.NiotronCardView");
         // IntNum.make reads the words low word first as a two's-complement number. Words {-1, 0}
         // therefore give 4294967295 rather than -1. The same pattern gives 4278190080 for a low
         // word of -16777216 and 4294112503 for -854793.
-        int[] fillParentSizeAWords = new int[2];
-        fillParentSizeAWords[0] = -1;
-        fillParentSizeA = IntNum.make(fillParentSizeAWords);
-        int[] fillParentSizeBWords = new int[2];
-        fillParentSizeBWords[0] = -1;
-        fillParentSizeB = IntNum.make(fillParentSizeBWords);
-        int[] fillParentSizeCWords = new int[2];
-        fillParentSizeCWords[0] = -1;
-        fillParentSizeC = IntNum.make(fillParentSizeCWords);
+        int[] cardView3StrokeColorWords = new int[2];
+        cardView3StrokeColorWords[0] = -1;
+        cardView3StrokeColor = IntNum.make(cardView3StrokeColorWords);
+        int[] cardView3RippleColorWords = new int[2];
+        cardView3RippleColorWords[0] = -1;
+        cardView3RippleColor = IntNum.make(cardView3RippleColorWords);
+        int[] cardView3BackgroundWords = new int[2];
+        cardView3BackgroundWords[0] = -1;
+        cardView3Background = IntNum.make(cardView3BackgroundWords);
         cardView3Symbol = Symbol.valueOf("Card_View3");
         cardView3RuntimeType = new FString("com.google.appinventor.components.runtime.NiotronCardView");
-        labelComponentType = new FString("com.google.appinventor.components.runtime.Label");
-        labelFontSize = IntNum.make(15);
+        label1ComponentType = new FString("com.google.appinventor.components.runtime.Label");
+        label1FontSize = IntNum.make(15);
         fontSizeSymbol = Symbol.valueOf("FontSize");
         fontBoldSymbol = Symbol.valueOf("FontBold");
         label1Symbol = Symbol.valueOf("Label1");
         label1RuntimeType = new FString("com.google.appinventor.components.runtime.Label");
         horizontalArrangement4ComponentType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-        whiteColor2 = IntNum.make(16777215);
+        horizontalArrangement4Background = IntNum.make(16777215);
         horizontalArrangement4Symbol = Symbol.valueOf("Horizontal_Arrangement4");
         horizontalArrangement4RuntimeType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
         label4ComponentType = new FString("com.google.appinventor.components.runtime.Label");
@@ -547,7 +547,7 @@ public class Screen1 extends Form implements Runnable {
         label5Symbol = Symbol.valueOf("Label5");
         label5RuntimeType = new FString("com.google.appinventor.components.runtime.Label");
         horizontalArrangement1RuntimeType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-        whiteColor3 = IntNum.make(16777215);
+        horizontalArrangement1Background = IntNum.make(16777215);
         horizontalArrangement1Symbol = Symbol.valueOf("Horizontal_Arrangement1");
         horizontalArrangement1ComponentType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
         label3ComponentType = new FString("com.google.appinventor.components.runtime.Label");
@@ -558,18 +558,18 @@ public class Screen1 extends Form implements Runnable {
         label2Symbol = Symbol.valueOf("Label2");
         label2ComponentType = new FString("com.google.appinventor.components.runtime.Label");
         horizontalArrangement2ComponentType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-        whiteColor4 = IntNum.make(16777215);
+        horizontalArrangement2Background = IntNum.make(16777215);
         horizontalArrangement2Symbol = Symbol.valueOf("Horizontal_Arrangement2");
         horizontalArrangement2RuntimeType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
         cardView2ComponentType = new FString("com.google.appinventor.components.runtime.NiotronCardView");
-        int[] cardView2FillWords = new int[2];
-        cardView2FillWords[0] = -1;
-        cardView2FillArray = IntNum.make(cardView2FillWords);
+        int[] cardView2StrokeColorWords = new int[2];
+        cardView2StrokeColorWords[0] = -1;
+        cardView2StrokeColor = IntNum.make(cardView2StrokeColorWords);
         strokeColorSymbol = Symbol.valueOf("StrokeColor");
         rippleEnabledSymbol = Symbol.valueOf("RippleEnabled");
-        int[] rippleColorWords = new int[2];
-        rippleColorWords[0] = -1;
-        rippleColorArray = IntNum.make(rippleColorWords);
+        int[] cardView2RippleColorWords = new int[2];
+        cardView2RippleColorWords[0] = -1;
+        cardView2RippleColor = IntNum.make(cardView2RippleColorWords);
         rippleColorSymbol = Symbol.valueOf("RippleColor");
         radiusValue = IntNum.make(10);
         radiusSymbol = Symbol.valueOf("Radius");
@@ -581,17 +581,17 @@ public class Screen1 extends Form implements Runnable {
         cardView2RuntimeType = new FString("com.google.appinventor.components.runtime.NiotronCardView");
         image1RuntimeType = new FString("com.google.appinventor.components.runtime.Image");
         image1ComponentType = new FString("com.google.appinventor.components.runtime.Image");
-        horizontalArrangement6ComponentType2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-        fillParentWidth = IntNum.make(-2);
+        horizontalArrangement6RuntimeType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+        fillParent = IntNum.make(-2);
         widthSymbol = Symbol.valueOf("Width");
         heihPaddingSymbol = Symbol.valueOf("HeihPadding");
         heihMarginSymbol = Symbol.valueOf("HeihMargin");
         heightValue100 = IntNum.make(100);
         heightSymbol = Symbol.valueOf("Height");
-        whiteColor5 = IntNum.make(16777215);
-        two = IntNum.make(2);
+        horizontalArrangement6Background = IntNum.make(16777215);
+        alignVerticalCenter = IntNum.make(2);
         alignVerticalSymbol = Symbol.valueOf("AlignVertical");
-        three = IntNum.make(3);
+        alignHorizontalCenter = IntNum.make(3);
         alignHorizontalSymbol = Symbol.valueOf("AlignHorizontal");
         horizontalArrangement6Symbol = Symbol.valueOf("Horizontal_Arrangement6");
         horizontalArrangement6ComponentType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -615,7 +615,7 @@ public class Screen1 extends Form implements Runnable {
         web2Symbol = Symbol.valueOf("Web2");
         getUserTokenSymbol = Symbol.valueOf("GetUserToken");
         firebaseCloudMessaging1Symbol = Symbol.valueOf("Firebase_Cloud_Messaging1");
-        getUserTokenLocation = PairWithPosition.make(textSymbol, empty,
+        askForPermissionLocation = PairWithPosition.make(textSymbol, empty,
                 "/tmp/1772812108492_0.5676939830014992-0/youngandroidproject/../src/com/cynetro/user01/HomePowerMonitor/Screen1.yail",
                 123358);
         askForPermissionSymbol = Symbol.valueOf("AskForPermission");
@@ -768,7 +768,7 @@ public class Screen1 extends Form implements Runnable {
             Values.writeValues(runtime.addComponentWithinRepl(screen1NameSymbol, horizontalArrangement6ComponentType,
                     horizontalArrangement6Symbol, initHorizontalArrangement6), consumer);
         } else {
-            addToComponents(screen1NameSymbol, horizontalArrangement6ComponentType2, horizontalArrangement6Symbol,
+            addToComponents(screen1NameSymbol, horizontalArrangement6RuntimeType, horizontalArrangement6Symbol,
                     defaultHorizontalArrangement6Init);
         }
         Image1 = null;
@@ -845,7 +845,7 @@ public class Screen1 extends Form implements Runnable {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, label1RuntimeType,
                     label1Symbol, initLabel1), consumer);
         } else {
-            addToComponents(horizontalArrangement4Symbol, labelComponentType, label1Symbol, defaultLabel1Init);
+            addToComponents(horizontalArrangement4Symbol, label1ComponentType, label1Symbol, defaultLabel1Init);
         }
         Card_View3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -865,7 +865,7 @@ public class Screen1 extends Form implements Runnable {
         }
         Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Symbol, buttonRuntimeType2,
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Symbol, button1RuntimeType,
                     button1Symbol, initButton1), consumer);
         } else {
             addToComponents(horizontalArrangement5Symbol, button1ComponentType, button1Symbol, defaultButton1Init);
@@ -886,7 +886,7 @@ public class Screen1 extends Form implements Runnable {
         }
         Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Symbol, buttonRuntimeType,
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Symbol, button2RuntimeType,
                     button2Symbol, initButton2), consumer);
         } else {
             addToComponents(horizontalArrangement5Symbol, button2ComponentType, button2Symbol, defaultButton2Init);
@@ -1482,7 +1482,7 @@ public class Screen1 extends Form implements Runnable {
                 isPermissionGrantedSymbol, LList.list1(permission), isPermissionGrantedLocation)), booleanLocation, "not")
                 != Boolean.FALSE) {
             runtime.callComponentMethod(screen1NameSymbol, askForPermissionSymbol, LList.list1(permission),
-                    getUserTokenLocation);
+                    askForPermissionLocation);
         } else {
             runtime.callComponentMethod(firebaseCloudMessaging1Symbol, getUserTokenSymbol, LList.Empty, LList.Empty);
         }
@@ -1552,7 +1552,7 @@ public class Screen1 extends Form implements Runnable {
         Pair body = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("token=",
                 token instanceof Package
-                ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(tokenKeySymbol),
+                ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(tokenSymbol),
                 " is not bound in the current context"), "Unbound Variable") : token), tokenJoinLocation, "join"));
         return runtime.callComponentMethod(web1Symbol, postTextSymbol, body, tokenArgLocation);
     }
@@ -1583,14 +1583,14 @@ public class Screen1 extends Form implements Runnable {
                 LList.list3("status",
                 decodedUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                runtime.getDisplayRepresentation(decodedKeySymbol), " is not bound in the current context"), "Unbound Variable")
+                runtime.getDisplayRepresentation(decodedSymbol), " is not bound in the current context"), "Unbound Variable")
                 : decoded, ""), statusLookupLocation, "dictionary lookup");
         ModuleMethod textEquals = strings.string$Eq$Qu;
         boolean statusUnbound = status instanceof Package;
         Object isOnline = runtime.callYailPrimitive(textEquals,
                 LList.list2(statusUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                runtime.getDisplayRepresentation(statusKeySymbol), " is not bound in the current context"), "Unbound Variable")
+                runtime.getDisplayRepresentation(statusSymbol), " is not bound in the current context"), "Unbound Variable")
                 : status, "online"), onlineCompareLocation, "text=");
         if (isOnline != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(label3Symbol, textPropertySymbol, "Home Online", textSymbol);
@@ -1598,7 +1598,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.callYailPrimitive(textEquals,
                 LList.list2(statusUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                runtime.getDisplayRepresentation(statusKeySymbol), " is not bound in the current context"), "Unbound Variable")
+                runtime.getDisplayRepresentation(statusSymbol), " is not bound in the current context"), "Unbound Variable")
                 : status, "offline"), offlineCompareLocation, "text=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(label3Symbol, textPropertySymbol, "Home Offline", textSymbol);
         }
@@ -1608,22 +1608,22 @@ public class Screen1 extends Form implements Runnable {
                 LList.list3("plug",
                 decodedUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                runtime.getDisplayRepresentation(decodedKeySymbol), " is not bound in the current context"), "Unbound Variable")
+                runtime.getDisplayRepresentation(decodedSymbol), " is not bound in the current context"), "Unbound Variable")
                 : decoded, ""), plugLookupLocation, "dictionary lookup");
         boolean plugUnbound = plug instanceof Package;
         Object isOn = runtime.callYailPrimitive(textEquals,
                 LList.list2(plugUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                runtime.getDisplayRepresentation(plugKeySymbol), " is not bound in the current context"), "Unbound Variable")
-                : plug, "on"), onTextLocation, "text=");
+                runtime.getDisplayRepresentation(plugSymbol), " is not bound in the current context"), "Unbound Variable")
+                : plug, "on"), plugOnCompareLocation, "text=");
         if (isOn != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(label4Symbol, textPropertySymbol, "Siren going off!", textSymbol);
         }
         if (runtime.callYailPrimitive(textEquals,
                 LList.list2(plugUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                runtime.getDisplayRepresentation(plugKeySymbol), " is not bound in the current context"), "Unbound Variable")
-                : plug, "off"), offlineTextLocation, "text=") != Boolean.FALSE) {
+                runtime.getDisplayRepresentation(plugSymbol), " is not bound in the current context"), "Unbound Variable")
+                : plug, "off"), plugOffCompareLocation, "text=") != Boolean.FALSE) {
             // The setter's result is returned only on the off branch. Every other path returns
             // Values.empty.
             return runtime.setAndCoerceProperty$Ex(label4Symbol, textPropertySymbol, "Offline", textSymbol);
