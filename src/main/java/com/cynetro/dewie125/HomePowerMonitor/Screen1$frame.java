@@ -8,7 +8,6 @@ import com.google.youngandroid.runtime;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
@@ -21,8 +20,8 @@ import gnu.mapping.WrongType;
  */
 public class Screen1$frame extends ModuleBody {
   /**
-   * Every case except 18 dereferences this field, so it must be set before the first dispatch. A
-   * null screen makes any of those selectors throw NullPointerException.
+   * Every case that forwards to a Screen1 method dereferences this field, so it must be set before
+   * the first dispatch. A null screen makes any of those selectors throw NullPointerException.
    */
   public Screen1 screen;
 
@@ -35,7 +34,6 @@ public class Screen1$frame extends ModuleBody {
   public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     switch (moduleMethod.selector) {
       case 18:
-        Screen1 form = Screen1.Screen1;
         return null;
       case 19:
         screen.$define();
@@ -43,267 +41,236 @@ public class Screen1$frame extends ModuleBody {
         // receive that value and never a null.
         return Values.empty;
       case 20:
-        SimpleSymbol screen1Symbol = Screen1.screen1NameSymbol;
         // Within a case, properties are applied one at a time in the order written. Whatever the
         // final setter returns becomes the result of the whole procedure.
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.accentColorSymbol, Screen1.accentColorValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.accentColorSymbol, Screen1.accentColorValue, Screen1.numberSymbol);
 
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.actionBarSymbol, Boolean.TRUE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.appNameSymbol, "Beam Notifier", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.backgroundColorSymbol, Screen1.backgroundColorValue, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.iconSymbol, "logo02.png", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.navigationBarColorSymbol, Screen1.navigationBarColorValue, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.packageNameSymbol, "com.example.homepower", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.primaryColorSymbol, Screen1.primaryColorValue, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.primaryColorDarkSymbol, Screen1.primaryColorDarkValue, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.screenOrientationSymbol, "user", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.showAboutInMenuSymbol, Boolean.FALSE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.showListsAsJsonSymbol, Boolean.TRUE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.showOptionsMenuSymbol, Boolean.FALSE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.sizingSymbol, "Responsive", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.splashImageSymbol, "logo02.png", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.statusBarColorSymbol, Screen1.statusBarColorValue, Screen1.numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(screen1Symbol, Screen1.titleSymbol, "Beam Notifier", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.actionBarSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.appNameSymbol, "Beam Notifier", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.backgroundColorSymbol, Screen1.backgroundColorValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.iconSymbol, "logo02.png", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.navigationBarColorSymbol, Screen1.navigationBarColorValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.packageNameSymbol, "com.example.homepower", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.primaryColorSymbol, Screen1.primaryColorValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.primaryColorDarkSymbol, Screen1.primaryColorDarkValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.screenOrientationSymbol, "user", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.showAboutInMenuSymbol, Boolean.FALSE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.showListsAsJsonSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.showOptionsMenuSymbol, Boolean.FALSE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.sizingSymbol, "Responsive", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.splashImageSymbol, "logo02.png", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.statusBarColorSymbol, Screen1.statusBarColorValue, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.titleSymbol, "Beam Notifier", Screen1.textSymbol);
       case 21:
         return screen.Screen1$Initialize();
       case 23:
-        SimpleSymbol horizontalArrangement1Symbol = Screen1.horizontalArrangement6Symbol;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.alignVerticalSymbol, Screen1.alignVerticalCenter, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement6Background, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.heightSymbol, Screen1.heightValue100, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement6Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement6Symbol, Screen1.alignVerticalSymbol, Screen1.alignVerticalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement6Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement6Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement6Symbol, Screen1.heightSymbol, Screen1.heightValue100, Screen1.numberSymbol);
         // Margins and padding are given as text of four comma-separated numbers and coerced as
         // text, unlike sizes and colours, which are coerced as numbers.
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.heihMarginSymbol, "0,0,5,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement6Symbol, Screen1.heihMarginSymbol, "0,0,5,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement6Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
         // Width uses the shared fillParent constant. Widths that should not fill the parent,
         // as in cases 49–53, use their own width constants instead.
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement6Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 24:
-        SimpleSymbol horizontalArrangement2Symbol = Screen1.horizontalArrangement6Symbol;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.alignVerticalSymbol, Screen1.alignVerticalCenter, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement6Background, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.heightSymbol, Screen1.heightValue100, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.heihMarginSymbol, "0,0,5,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement6Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement6Symbol, Screen1.alignVerticalSymbol, Screen1.alignVerticalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement6Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement6Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement6Symbol, Screen1.heightSymbol, Screen1.heightValue100, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement6Symbol, Screen1.heihMarginSymbol, "0,0,5,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement6Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement6Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 25:
-        SimpleSymbol cardViewSymbol = Screen1.image1Symbol;
-        runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(cardViewSymbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
 
       case 26:
-        SimpleSymbol cardView2Symbol = Screen1.image1Symbol;
-        runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(cardView2Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
 
       case 27:
-        SimpleSymbol cardView3Symbol = Screen1.cardView2Symbol;
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.backgroundColorSymbol, Screen1.cardView2Background, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.rippleEnabledSymbol, Boolean.TRUE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.strokeColorSymbol, Screen1.cardView2StrokeColor, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.rippleColorSymbol, Screen1.cardView2RippleColor, Screen1.numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(cardView3Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.backgroundColorSymbol, Screen1.cardView2Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.rippleEnabledSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.strokeColorSymbol, Screen1.cardView2StrokeColor, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.rippleColorSymbol, Screen1.cardView2RippleColor, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 28:
-        SimpleSymbol cardView4Symbol = Screen1.cardView2Symbol;
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.backgroundColorSymbol, Screen1.cardView2Background, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.rippleEnabledSymbol, Boolean.TRUE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.strokeColorSymbol, Screen1.cardView2StrokeColor, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.rippleColorSymbol, Screen1.cardView2RippleColor, Screen1.numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(cardView4Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.backgroundColorSymbol, Screen1.cardView2Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.rippleEnabledSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.strokeColorSymbol, Screen1.cardView2StrokeColor, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.rippleColorSymbol, Screen1.cardView2RippleColor, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.cardView2Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 29:
-        SimpleSymbol cardView5Symbol = Screen1.horizontalArrangement2Symbol;
-        runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement2Background, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(cardView5Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement2Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement2Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement2Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement2Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement2Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 30:
-        SimpleSymbol cardView6Symbol = Screen1.horizontalArrangement2Symbol;
-        runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement2Background, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(cardView6Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement2Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement2Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement2Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement2Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement2Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 31:
-        SimpleSymbol label1Symbol = Screen1.label2Symbol;
-        runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(label1Symbol, Screen1.textPropertySymbol, "Status:", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label2Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label2Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label2Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.label2Symbol, Screen1.textPropertySymbol, "Status:", Screen1.textSymbol);
       case 32:
-        SimpleSymbol label3Symbol = Screen1.label2Symbol;
-        runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(label3Symbol, Screen1.textPropertySymbol, "Status:", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label2Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label2Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label2Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.label2Symbol, Screen1.textPropertySymbol, "Status:", Screen1.textSymbol);
       case 33:
-        SimpleSymbol label2Symbol = Screen1.label3Symbol;
-        runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(label2Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label3Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label3Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.label3Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
       case 34:
-        SimpleSymbol label4Symbol = Screen1.label3Symbol;
-        runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(label4Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label3Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label3Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.label3Symbol, Screen1.heihPaddingSymbol, "0,50,25,0", Screen1.textSymbol);
       case 35:
-        SimpleSymbol button1Symbol = Screen1.horizontalArrangement1Symbol;
-        runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement1Background, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.heihMarginSymbol, "0,0,10,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(button1Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement1Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement1Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement1Symbol, Screen1.heihMarginSymbol, "0,0,10,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement1Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
       case 36:
-        SimpleSymbol button2Symbol = Screen1.horizontalArrangement1Symbol;
-        runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement1Background, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.heihMarginSymbol, "0,0,10,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(button2Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement1Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement1Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement1Symbol, Screen1.heihMarginSymbol, "0,0,10,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement1Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 37:
-        SimpleSymbol label5Symbol = Screen1.label5Symbol;
-        runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.heihPaddingSymbol, "0,50,25,25", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(label5Symbol, Screen1.textPropertySymbol, "Plug: ", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label5Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label5Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label5Symbol, Screen1.heihPaddingSymbol, "0,50,25,25", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.label5Symbol, Screen1.textPropertySymbol, "Plug: ", Screen1.textSymbol);
       case 38:
-        SimpleSymbol label6Symbol = Screen1.label5Symbol;
-        runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.heihPaddingSymbol, "0,50,25,25", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(label6Symbol, Screen1.textPropertySymbol, "Plug: ", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label5Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label5Symbol, Screen1.heihMarginSymbol, "25,50,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label5Symbol, Screen1.heihPaddingSymbol, "0,50,25,25", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.label5Symbol, Screen1.textPropertySymbol, "Plug: ", Screen1.textSymbol);
       case 39:
-        SimpleSymbol labelWattageSymbol = Screen1.label4Symbol;
-        runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(labelWattageSymbol, Screen1.heihPaddingSymbol, "8,50,25,25", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label4Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label4Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.label4Symbol, Screen1.heihPaddingSymbol, "8,50,25,25", Screen1.textSymbol);
 
       case 40:
-        SimpleSymbol label7Symbol = Screen1.label4Symbol;
-        runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(label7Symbol, Screen1.heihPaddingSymbol, "8,50,25,25", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label4Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label4Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.label4Symbol, Screen1.heihPaddingSymbol, "8,50,25,25", Screen1.textSymbol);
 
       case 41:
-        SimpleSymbol horizontalArrangementSymbol = Screen1.horizontalArrangement4Symbol;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement4Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement4Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement4Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement4Background, Screen1.numberSymbol);
         // The numbers in this margins string are passed through unchanged as text. Coercion to
         // numbers happens only where the type argument is numberSymbol.
-        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.heihMarginSymbol, "0,0,10,00", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangementSymbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement4Symbol, Screen1.heihMarginSymbol, "0,0,10,00", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement4Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement4Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 42:
-        SimpleSymbol horizontalArrangement3Symbol = Screen1.horizontalArrangement4Symbol;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement4Background, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.heihMarginSymbol, "0,0,10,00", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement4Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement4Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement4Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement4Symbol, Screen1.heihMarginSymbol, "0,0,10,00", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement4Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement4Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 43:
-        SimpleSymbol labelSymbol = Screen1.label1Symbol;
-        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.fontSizeSymbol, Screen1.label1FontSize, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(labelSymbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.fontSizeSymbol, Screen1.label1FontSize, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
 
       case 44:
-        SimpleSymbol label8Symbol = Screen1.label1Symbol;
-        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.fontSizeSymbol, Screen1.label1FontSize, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(label8Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.fontSizeSymbol, Screen1.label1FontSize, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.heightSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
 
       case 45:
-        SimpleSymbol cardViewOffSymbol = Screen1.cardView3Symbol;
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.backgroundColorSymbol, Screen1.cardView3Background, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.rippleEnabledSymbol, Boolean.TRUE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.strokeColorSymbol, Screen1.cardView3StrokeColor, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.rippleColorSymbol, Screen1.cardView3RippleColor, Screen1.numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(cardViewOffSymbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.backgroundColorSymbol, Screen1.cardView3Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.rippleEnabledSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.strokeColorSymbol, Screen1.cardView3StrokeColor, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.rippleColorSymbol, Screen1.cardView3RippleColor, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 46:
-        SimpleSymbol cardView7Symbol = Screen1.cardView3Symbol;
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.backgroundColorSymbol, Screen1.cardView3Background, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.rippleEnabledSymbol, Boolean.TRUE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.strokeColorSymbol, Screen1.cardView3StrokeColor, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.rippleColorSymbol, Screen1.cardView3RippleColor, Screen1.numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(cardView7Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.backgroundColorSymbol, Screen1.cardView3Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.rippleEnabledSymbol, Boolean.TRUE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.radiusSymbol, Screen1.radiusValue, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.strokeColorSymbol, Screen1.cardView3StrokeColor, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.compatPaddingSymbol, Boolean.FALSE, Screen1.booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.rippleColorSymbol, Screen1.cardView3RippleColor, Screen1.numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.cardView3Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 47:
-        SimpleSymbol horizontalArrangement4Symbol = Screen1.horizontalArrangement5Symbol;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement5Background, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.heihPaddingSymbol, "50,50,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement5Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement5Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement5Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement5Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement5Symbol, Screen1.heihPaddingSymbol, "50,50,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement5Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 48:
-        SimpleSymbol horizontalArrangement5Symbol = Screen1.horizontalArrangement5Symbol;
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement5Background, Screen1.numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.heihPaddingSymbol, "50,50,0,0", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement5Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalCenter, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement5Symbol, Screen1.backgroundColorSymbol, Screen1.horizontalArrangement5Background, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement5Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement5Symbol, Screen1.heihPaddingSymbol, "50,50,0,0", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangement5Symbol, Screen1.widthSymbol, Screen1.fillParent, Screen1.numberSymbol);
 
       case 49:
-        SimpleSymbol button3Symbol = Screen1.button1Symbol;
-        runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.heihPaddingSymbol, "87,0,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.textPropertySymbol, "Turn off", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(button3Symbol, Screen1.widthSymbol, Screen1.button1Width, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.button1Symbol, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.button1Symbol, Screen1.heihPaddingSymbol, "87,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.button1Symbol, Screen1.textPropertySymbol, "Turn off", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.button1Symbol, Screen1.widthSymbol, Screen1.button1Width, Screen1.numberSymbol);
 
       case 50:
-        SimpleSymbol button3Symbol2 = Screen1.button1Symbol;
-        runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.heihPaddingSymbol, "87,0,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.textPropertySymbol, "Turn off", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(button3Symbol2, Screen1.widthSymbol, Screen1.button1Width, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.button1Symbol, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.button1Symbol, Screen1.heihPaddingSymbol, "87,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.button1Symbol, Screen1.textPropertySymbol, "Turn off", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.button1Symbol, Screen1.widthSymbol, Screen1.button1Width, Screen1.numberSymbol);
 
       // Event handler bodies live on Screen1. This case only forwards to them, so the handler's
       // return value becomes the procedure result.
       case 51:
         return screen.Button1$Click();
       case 52:
-        SimpleSymbol button2Symbol_change = Screen1.button2Symbol;
-        runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.heihPaddingSymbol, "0,87,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.textPropertySymbol, "Turn on", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(button2Symbol_change, Screen1.widthSymbol, Screen1.button2Width, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.button2Symbol, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.button2Symbol, Screen1.heihPaddingSymbol, "0,87,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.button2Symbol, Screen1.textPropertySymbol, "Turn on", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.button2Symbol, Screen1.widthSymbol, Screen1.button2Width, Screen1.numberSymbol);
 
       case 53:
-        SimpleSymbol button4Symbol = Screen1.button2Symbol;
-        runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.heihPaddingSymbol, "0,87,0,0", Screen1.textSymbol);
-        runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.textPropertySymbol, "Turn on", Screen1.textSymbol);
-        return runtime.setAndCoerceProperty$Ex(button4Symbol, Screen1.widthSymbol, Screen1.button2Width, Screen1.numberSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.button2Symbol, Screen1.heihMarginSymbol, "25,25,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.button2Symbol, Screen1.heihPaddingSymbol, "0,87,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.button2Symbol, Screen1.textPropertySymbol, "Turn on", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.button2Symbol, Screen1.widthSymbol, Screen1.button2Width, Screen1.numberSymbol);
 
       case 54:
         return screen.Button2$Click();
@@ -320,14 +287,10 @@ public class Screen1$frame extends ModuleBody {
    */
   @Override
   public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-    // This local shadows the field of the same name. That is why the other cases spell out
-    // this.screen to reach the field.
-    Screen1 screen;
     switch (moduleMethod.selector) {
       case 1:
         return this.screen.getSimpleName(obj);
       case 2:
-        screen = this.screen;
         Bundle bundle;
         try {
           // A null obj passes this cast, since Java casts never fail on null. So null reaches
@@ -354,7 +317,6 @@ public class Screen1$frame extends ModuleBody {
       default:
         return super.apply1(moduleMethod, obj);
       case 5:
-        screen = this.screen;
         Symbol lookupSymbol;
         try {
           // Like every cast in this class, this lets null through. Only a non-null value of
@@ -367,7 +329,6 @@ public class Screen1$frame extends ModuleBody {
         // many arguments the caller passed.
         return screen.lookupInFormEnvironment(lookupSymbol);
       case 7:
-        screen = this.screen;
         Symbol boundSymbol;
         try {
           boundSymbol = (Symbol) obj;
@@ -616,15 +577,15 @@ public class Screen1$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 1, obj);
         }
-        String str;
+        String componentName;
         try {
-          str = (String) obj2;
+          componentName = (String) obj2;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 2, obj2);
         }
-        String str2;
+        String eventName;
         try {
-          str2 = (String) obj3;
+          eventName = (String) obj3;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 3, obj3);
         }
@@ -635,7 +596,7 @@ public class Screen1$frame extends ModuleBody {
           throw new WrongType(e, "dispatchEvent", 4, obj4);
         }
         // The boolean result is mapped to the shared Boolean constants, as in apply1.
-        return screen.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+        return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 16: {
         Component component;
@@ -644,14 +605,14 @@ public class Screen1$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 1, obj);
         }
-        String str;
+        String eventName;
         try {
-          str = (String) obj2;
+          eventName = (String) obj2;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
         }
         // Only the Boolean.FALSE instance counts as false
-        boolean z = obj3 != Boolean.FALSE;
+        boolean notAlreadyHandled = obj3 != Boolean.FALSE;
         Object[] args;
         try {
           args = (Object[]) obj4;
@@ -660,7 +621,7 @@ public class Screen1$frame extends ModuleBody {
         }
         // The third argument is passed as a plain boolean. A null third argument arrives here as
         // true, since only the Boolean.FALSE instance gives false.
-        screen.dispatchGenericEvent(component, str, z, args);
+        screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
       case 56:
